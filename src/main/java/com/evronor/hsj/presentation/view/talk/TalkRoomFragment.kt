@@ -1,0 +1,215 @@
+package com.evronor.hsj.presentation.view.talk
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.evronor.hsj.R
+import com.evronor.hsj.databinding.TalkRoomFragmentBinding
+import com.evronor.hsj.infra.log.Analytics
+import com.evronor.hsj.infra.network.graphql.Id
+import com.evronor.hsj.presentation.view.utils.assistedViewModels
+import com.evronor.hsj.presentation.view.widget.ChatAdapter
+import com.evronor.hsj.presentation.view.widget.ChatItem
+import com.evronor.hsj.presentation.view.widget.ChatItemClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class TalkRoomFragment : Hilt_TalkRoomFragment(R.layout.talk_room_fragment) {
+
+    @Inject
+    lateinit var analytics: Analytics
+
+    @Inject
+    lateinit var viewModelFactory: TalkRoomViewModel.Factory
+
+    /**
+     * Creation is deferred until first use, so the arguments must already be set. A fragment made
+     * without newInstance fails in requireArguments.
+     */
+    private val viewModel by assistedViewModels { viewModelFactory.create(talkRoomId = requireArguments().talkRoomId) }
+
+    @Inject
+    lateinit var stampAdapter: StampAdapter
+
+    @Inject
+    lateinit var chatAdapter: ChatAdapter
+
+    /**
+     * The player is built on first access and needs an attached context. Its listener holds a
+     * reference to this fragment.
+     */
+    private val exoPlayer: ExoPlayer by lazy {
+        SimpleExoPlayer.Builder(requireContext())
+            .apply { setTrackSelector(DefaultTrackSelector(requireContext())) }
+            .build()
+            .apply { addListener(PlayerEventListener(this@TalkRoomFragment)) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = TalkRoomFragmentBinding.bind(view)
+
+        // This closes the whole activity rather than popping only this fragment.
+        binding.toolbar.setNavigationOnClickListener {
+            requireActivity().finish()
+        }
+
+        binding.chatRecyclerView.apply {
+            adapter = chatAdapter.apply {
+                setClickListener(object : ChatItemClickListener {
+                    override fun onClick(item: ChatItem) {
+                        viewModel.onClickChat(item)
+                    }
+
+                    override fun onClickIcon(hasIconItem: ChatItem.HasIconItem) {
+                        viewModel.onClickIcon(hasIconItem)
+                    }
+
+                    override fun onLimitedPhoneCallVoice(item: ChatItem.ChatPhoneCallActiveItem) {
+                        viewModel.onLimitedPhoneCallVoice(item)
+                    }
+
+                    override fun onClickLink(item: ChatItem.ChatPartnerTextItem, url: String) {
+                        viewModel.onClickLink(item, url)
+                    }
+                })
+            }
+        }.also {
+            // Turning off change animations makes updated chat items rebind in place instead of
+            // cross-fading.
+            it.itemAnimator = DefaultItemAnimator().apply { supportsChangeAnimations = false }
+        }.setHasFixedSize(false)
+
+        binding.stampRecyclerView.apply {
+            adapter = stampAdapter.apply {
+                setClickListener(object : StampItemClickListener {
+                    override fun onClick(item: StampItem) {
+                        viewModel.onClickStamp(item)
+                    }
+                })
+            }
+        }
+        // A vertical and a horizontal divider together draw lines between rows and columns. The
+        // getDrawable result is forced non-null, so a missing drawable throws.
+        binding.stampRecyclerView.addItemDecoration(
+            DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
+                setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.bg_2dp_divider)!!)
+            }
+        )
+        binding.stampRecyclerView.addItemDecoration(
+            DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL).apply {
+                setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.bg_2dp_divider)!!)
+            }
+        )
+
+        // This cast needs the layout to give chatRecyclerView a LinearLayoutManager. Any other
+        // manager, or none, fails here with an exception.
+        val chatLayoutManager = (binding.chatRecyclerView.layoutManager as LinearLayoutManager)
+        binding.chatRecyclerView.addOnScrollListener(
+            ChatScrollListener(layoutManager = chatLayoutManager, fragment = this)
+        )
+
+        binding.stampPreviewCloseButton.setOnClickListener {
+            viewModel.onClickStampPreviewClose()
+        }
+
+        binding.stampTitleContainer.setOnClickListener {
+            viewModel.onClickStampTitle()
+        }
+
+        binding.stampPreviewImageView.setOnClickListener {
+            viewModel.onClickStampPreview()
+        }
+
+        binding.sendTextImageView.setOnClickListener {
+            viewModel.onClickSendText()
+        }
+
+        binding.sendStampImageView.setOnClickListener {
+            viewModel.onClickSendStamp()
+        }
+
+        // Each launch runs one observer in its own coroutine, so they all run at once. Putting
+        // them in a single block would run them one after another. Collection stops when the view
+        // falls below STARTED and begins again on return.
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                observeChatItems(binding)
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                observeStamps()
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                observeEvents()
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                observeSendState()
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                observeLoading()
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                observePreview()
+            }
+        }
+
+        viewModel.onViewCreated()
+    }
+
+    /**
+     * The view model hears onPause before the fragment pauses, and onResume after it resumes.
+     */
+    override fun onPause() {
+        viewModel.onPause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.onResume()
+    }
+
+    companion object {
+        private const val idKey = "TalkRoomFragment_id_key"
+
+        fun newInstance(talkRoomId: Id) = TalkRoomFragment().apply {
+            arguments = bundleOf(idKey to talkRoomId.raw)
+        }
+
+        /**
+         * Any Bundle without a string under idKey throws here, which surfaces when the view model
+         * is first created. newInstance always stores the raw string, so fragments built through
+         * it pass this check.
+         */
+        private val Bundle.talkRoomId: Id
+            get() = Id(
+                getString(idKey) ?: throw RuntimeException()
+            )
+    }
+}
