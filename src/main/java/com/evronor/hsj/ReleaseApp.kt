@@ -1,0 +1,6 @@
+package com.evronor.hsj
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class ReleaseApp : Hilt_ReleaseApp()

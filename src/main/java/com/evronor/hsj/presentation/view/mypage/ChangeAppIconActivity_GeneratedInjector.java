@@ -1,0 +1,11 @@
+package com.evronor.hsj.presentation.view.mypage;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ChangeAppIconActivity_GeneratedInjector {
+  void injectChangeAppIconActivity(ChangeAppIconActivity changeAppIconActivity);
+}
