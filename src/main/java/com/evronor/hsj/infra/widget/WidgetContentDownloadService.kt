@@ -3,7 +3,7 @@ package com.evronor.hsj.infra.widget
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import coil.ImageLoaders
+import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.apollographql.apollo3.api.Optional
@@ -123,7 +123,7 @@ class WidgetContentDownloadService @Inject constructor(
             val request = ImageRequest.Builder(context)
                 .data(imageUrl)
                 .build()
-            val imageLoader = ImageLoaders.create(context)
+            val imageLoader = ImageLoader(context)
 
             // 非同期で画像をフェッチ
             val result = imageLoader.execute(request) as? SuccessResult

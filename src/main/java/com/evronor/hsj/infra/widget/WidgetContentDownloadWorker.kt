@@ -8,6 +8,7 @@ import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.hilt.work.HiltWorker
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -28,6 +29,7 @@ import java.time.Duration
 import kotlinx.coroutines.supervisorScope
 import timber.log.Timber
 
+@HiltWorker
 class WidgetContentDownloadWorker
 @AssistedInject
 constructor(

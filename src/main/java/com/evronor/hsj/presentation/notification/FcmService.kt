@@ -55,7 +55,7 @@ class FcmService : Hilt_FcmService() {
             ChannelId.Mail -> {
                 val intent =
                     MainActivity.createIntent(
-                        applicationContext = applicationContext,
+                        caller = applicationContext,
                         route = Route.Official,
                     )
                 // The data "body" becomes the title. The resource string is used only when the key

@@ -183,11 +183,9 @@ class MainActivity : Hilt_MainActivity() {
                             binding.bottomNavigation.selectedItemId = R.id.navi_my
                             myPageFragment.also {
                                 // MyPage is the only route whose arguments depend on membership.
-                                // The nickname is null when the status has no user.
                                 it.arguments = MyPageFragment.args(
                                     DefaultArgs(),
-                                    status,
-                                    status.user?.nickname
+                                    status
                                 )
                             }
                             supportFragmentManager.beginTransaction().apply {
@@ -205,27 +203,16 @@ class MainActivity : Hilt_MainActivity() {
 
 
         /**
-         * 各Routeからのイベント
-         */
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                router.eventFlow.collect { routeEvent ->
-                    when (routeEvent) {
-                        is EventHomeOpenWidget -> {
-                            broadcastIntentAction(applicationContext, HandleIntentAction.Cocktail(routeEvent.cocktailId))
-                        }
-                    }
-                }
-            }
-        }
-
-        /**
          * 認証処理に関するイベント
          */
         lifecycleScope.launch {
             // These events are collected only from STARTED. By then the CREATED block in
             // setupLoginLauncher has assigned loginLauncher, which the launch below depends on.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // The Login button's request starts the login, and its result goes back to the
+                // membership.
+                launch { membershipViewModel.requestLoginStatus.collect { loginOutLogicDelegate.login(this@MainActivity) } }
+                launch { loginOutLogicDelegate.loginResult.collect { membershipViewModel.handleLoginResult(it) } }
                 loginOutLogicDelegate.events.collect { delegateEvent ->
                     when (delegateEvent) {
                         is DelegateLaunchLoginIntent -> {
@@ -281,7 +268,7 @@ class MainActivity : Hilt_MainActivity() {
         // This runs on every return to the foreground, not just the first launch. Widgets are
         // refreshed each time the app becomes visible again.
         dailyHomeContentShowCallIconStore.open()
-        broadcastIntentAction(applicationContext, HandleIntentAction.ForceUpdateAllWidgets)
-        broadcastIntentAction(applicationContext, HandleIntentAction.WidgetContentDownload(false, true))
+        applicationContext.broadcastIntentAction(HandleIntentAction.ForceUpdateAllWidgets)
+        applicationContext.broadcastIntentAction(HandleIntentAction.WidgetContentDownload(false, true))
     }
 }

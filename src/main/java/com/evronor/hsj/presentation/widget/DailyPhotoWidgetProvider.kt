@@ -212,6 +212,6 @@ class DailyPhotoWidgetProvider : Hilt_DailyPhotoWidgetProvider() {
 
   private fun checkMembership(): Boolean {
     val authState = authStateRepository.restore() ?: return false
-    return authStateLogic.checkMembership(authState)
+    return with(authStateLogic) { authState.checkMembership() }
   }
 }

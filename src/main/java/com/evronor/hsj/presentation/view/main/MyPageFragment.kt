@@ -25,6 +25,7 @@ import com.evronor.hsj.infra.log.Analytics
 import com.evronor.hsj.infra.spParts.AlreadyCheckRequestScheduleExactAlarmStore
 import com.evronor.hsj.infra.spParts.HandleIntentAction
 import com.evronor.hsj.presentation.view.main.bottomNavigation.BottomNavigationViewModel
+import com.evronor.hsj.presentation.view.main.membership.MembershipStatus
 import com.evronor.hsj.presentation.view.main.membership.MembershipViewModel
 import com.evronor.hsj.presentation.view.main.mypage.AboutAppAdapter
 import com.evronor.hsj.presentation.view.main.mypage.AccountAdapter
@@ -34,7 +35,9 @@ import com.evronor.hsj.presentation.view.main.mypage.CustomizeAdapter
 import com.evronor.hsj.presentation.view.main.mypage.CustomizeItem
 import com.evronor.hsj.presentation.view.main.mypage.FavoriteMemberAdapter
 import com.evronor.hsj.presentation.view.main.mypage.FooterAdapter
+import com.evronor.hsj.presentation.view.main.mypage.FooterItem
 import com.evronor.hsj.presentation.view.main.mypage.HelpAdapter
+import com.evronor.hsj.presentation.view.main.mypage.HelpItem
 import com.evronor.hsj.presentation.view.main.mypage.LogoutResult
 import com.evronor.hsj.presentation.view.main.mypage.MyPageViewModel
 import com.evronor.hsj.presentation.view.main.mypage.NewsAdapter
@@ -240,6 +243,7 @@ class MyPageFragment
 
         // The banner is always exactly one item, built from a string resource.
         bannerAdapter.submitList(listOf(BannerItem(Uri.parse(getString(R.string.my_page_banner_url)))))
+        customizeAdapter.submitList(listOf(CustomizeItem(appIconRepository.currentIcon().iconName)))
         favoriteMemberAdapter.setClickListener(this)
         customizeAdapter.setClickListener(this)
         updateSppartsAdapter.setClickListener(this)
@@ -249,6 +253,9 @@ class MyPageFragment
         lifecycleScope.launch {
             membershipViewModel.membershipStatus.collect { status ->
                 favoriteMemberAdapter.setMembershipStatus(status)
+                val isLogin = status is MembershipStatus.Membership || status is MembershipStatus.ExpiredMembership
+                helpAdapter.submitList(listOf(HelpItem(isLogin)))
+                footerAdapter.submitList(listOf(FooterItem(isLogin)))
             }
         }
 
@@ -273,6 +280,7 @@ class MyPageFragment
             // that accountLauncher does on RESULT_OK.
             viewModel.logoutResult.collect { result ->
                 if (result is LogoutResult.Success) {
+                    bottomNavigationViewModule.onSuccessLogout()
                     viewModel.fetchAccountItem()
                     membershipViewModel.fetch()
                 }

@@ -2,10 +2,12 @@ package com.evronor.hsj.presentation.view.onboarding
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@HiltViewModel
 class OnboardingRouter @Inject constructor(
 ) : ViewModel() {
 

@@ -10,18 +10,20 @@ import com.google.firebase.messaging.ktx.messaging
 import com.evronor.hsj.SplashRegisterFirebaseUidMutation
 import com.evronor.hsj.infra.firebase.FcmTokenSender
 import com.evronor.hsj.infra.log.Analytics
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
   private val apolloClient: ApolloClient,
   private val fcmTokenSender: FcmTokenSender,
   private val analytics: Analytics,
 ) : ViewModel() {
-  val launchState = MutableStateFlow(LaunchState.initValue())
+  val launchState = MutableStateFlow<LaunchState>(LaunchState.initValue())
 
   fun checkLaunchState(context: Context) {
     viewModelScope.launch {

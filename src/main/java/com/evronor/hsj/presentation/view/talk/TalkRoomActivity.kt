@@ -40,7 +40,7 @@ class TalkRoomActivity : Hilt_TalkRoomActivity() {
             // commitNow attaches the fragment synchronously, before onCreate returns.
             supportFragmentManager.beginTransaction().replace(
                 binding.container.id,
-                TalkRoomFragment.newInstance(roomId = this.intent.talkRoomId),
+                TalkRoomFragment.newInstance(talkRoomId = this.intent.talkRoomId),
             ).commitNow()
         }
     }

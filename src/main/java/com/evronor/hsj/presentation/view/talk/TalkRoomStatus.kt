@@ -31,7 +31,7 @@ sealed interface TalkRoomStatus {
 
     data class ChatItems(
         val items: List<ChatItem>,
-        val isScrollBottom: Boolean
+        val isSendMe: Boolean
     )
 
     data class PaginationInfo(

@@ -119,25 +119,25 @@ class TalkRoomViewModel @AssistedInject constructor(
                             id = it.id,
                             stampCollectionsId = talkRoom.stampCollections.first().id,
                             stampUri = it.imageUrl,
-                            expiresAt = it.expiresAt?.atZone(currentDateTimeProvider.zoneId())
+                            expirationLocalDateTime = it.expiresAt?.atZone(currentDateTimeProvider.zoneId())
                         )
                     } ?: emptyList(),
                     isOpenStamp = phoneCallVoice == null,
                     previewStamp = null,
                     todayOnlyContent = phoneCallVoice?.let {
-                        // tomorrowResetTime is the next local midnight; at 15:30 it is 00:00 of
+                        // limitLocalDate is the next local midnight; at 15:30 it is 00:00 of
                         // the following day.
                         TalkRoomStatus.TodayOnlyContent(
                             phoneCallVoiceId = it.id,
                             message = it.message,
-                            tomorrowResetTime = currentDateTimeProvider
+                            limitLocalDate = currentDateTimeProvider
                                 .localDateTime()
                                 .plusDays(1)
                                 .truncatedTo(ChronoUnit.DAYS),
                             callContent = it.callContent,
                         )
                     },
-                    backgroundImage = talkRoom.backgroundImageUrl,
+                    backgroundUri = talkRoom.backgroundImageUrl,
                     paginationInfo = TalkRoomStatus.PaginationInfo(
                         nextCursor = talkRoom.talks.edges.lastOrNull()?.cursor,
                         hasNextPage = talkRoom.talks.pageInfo.hasNextPage
@@ -338,7 +338,7 @@ class TalkRoomViewModel @AssistedInject constructor(
                 stampId = item.id,
                 stampCollectionId = item.stampCollectionsId,
                 talkRoomId = talkRoomId.raw,
-                tapStampType = Analytics.TapStampType.PALETTE,
+                type = Analytics.TapStampType.PALETTE,
             )
             status.emit(
                 successStatus.copy(
@@ -363,7 +363,7 @@ class TalkRoomViewModel @AssistedInject constructor(
         val addedItem = ChatItem.ChatMeStampItem(
             id = id,
             createdAt = currentDateTimeProvider.localDateTime().toLocalDate(),
-            stampUri = stampItem.stampUri,
+            stampUrl = stampItem.stampUri,
             isSending = true
         )
 
@@ -470,6 +470,8 @@ class TalkRoomViewModel @AssistedInject constructor(
         viewModelScope.launch {
             when (item) {
                 is ChatItem.ChatVoiceItem -> {
+                    // 音声再生前に Player がすでに再生中の場合は停止する
+                    stopVoiceMessage.emit(Unit)
                     // update applies atomically, so a concurrent emit cannot be lost between read
                     // and write.
                     status.update { talkRoomStatus ->
@@ -500,7 +502,11 @@ class TalkRoomViewModel @AssistedInject constructor(
                             )
                         )
                     }
-                    playVoiceMessage.emit(item.voiceUrl)
+                    // A tap on the playing row only stops it.
+                    if (!item.isPlaying) {
+                        analytics.tapVoiceOnTalk(item.id)
+                        playVoiceMessage.emit(item.voiceMessageUri)
+                    }
                 }
 
                 is ChatItem.ChatPhoneCallExpiredItem -> {
@@ -508,17 +514,23 @@ class TalkRoomViewModel @AssistedInject constructor(
                 }
 
                 is ChatItem.ChatPhoneCallActiveItem -> {
+                    // 通話の有効期限が切れている場合はトークルームに表示するアイテムを更新して終了
+                    if (item.limitLocalDate.isBefore(currentDateTimeProvider.zoned())) {
+                        onLimitedPhoneCallVoice(item)
+                        return@launch
+                    }
+                    analytics.tapPhoneCallVoiceOnTalk(talkRoomId.raw, item.id)
                     moveToCall.emit(Triple(item.memberName, item.iconUrl, item.callContent))
                 }
 
                 is ChatItem.ChatPhotoItem -> {
-                    showZoomImage.emit(item.photoUrl)
+                    analytics.tapSpecialImageOnTalk(item.id)
+                    showZoomImage.emit(item.thumbnailUri)
                 }
 
                 is ChatItem.ChatMovieItem -> {
-                    moveToMovie.emit(
-                        item.movieUrl to item.thumbnailUrl
-                    )
+                    analytics.tapSpecialMovieOnTalk(item.id)
+                    moveToMovie.emit(item.id to item.storageUrl)
                 }
 
                 else -> { }
@@ -591,7 +603,7 @@ class TalkRoomViewModel @AssistedInject constructor(
                 stampId = previewStamp.id,
                 stampCollectionId = previewStamp.stampCollectionsId,
                 talkRoomId = talkRoomId.raw,
-                tapStampType = Analytics.TapStampType.PREVIEW,
+                type = Analytics.TapStampType.PREVIEW,
             )
             status.emit(
                 getCurrentSuccessStatus().copy(
@@ -612,7 +624,7 @@ class TalkRoomViewModel @AssistedInject constructor(
                 stampId = previewStamp.id,
                 stampCollectionId = previewStamp.stampCollectionsId,
                 talkRoomId = talkRoomId.raw,
-                tapStampType = Analytics.TapStampType.BUTTON,
+                type = Analytics.TapStampType.BUTTON,
             )
             status.emit(
                 getCurrentSuccessStatus().copy(
@@ -644,7 +656,7 @@ class TalkRoomViewModel @AssistedInject constructor(
             val tmpItem = ChatItem.ChatMeTextItem(
                 id = id,
                 createdAt = currentDateTimeProvider.localDateTime().toLocalDate(),
-                text = todayOnlyContent.message.Text(),
+                message = Text(todayOnlyContent.message),
                 isSending = true,
             )
             // todayOnlyContent is cleared together with adding the placeholder, so the same
@@ -771,8 +783,8 @@ class TalkRoomViewModel @AssistedInject constructor(
             it.createdAt
         }.map { param ->
             param.value + ChatItem.DateSectionItem(
-                date = param.key,
-                nameText = when {
+                createdAt = param.key,
+                date = when {
                     // The label is "今日" for today and "昨日" for yesterday; any other date is
                     // formatted MM/dd, so the seventh of March shows as 03/07 with no year.
                     param.key == currentDateTimeProvider.localDateTime().toLocalDate() -> {
@@ -883,14 +895,14 @@ class TalkRoomViewModel @AssistedInject constructor(
                 if(talk.isMine) {
                     ChatItem.ChatMeTextItem(
                         id = talk.id,
-                        text = talk.content.onTalkText.text.Text(),
+                        message = Text(talk.content.onTalkText.text),
                         createdAt = date,
                         isSending = false,
                     )
                 } else {
                     ChatItem.ChatPartnerTextItem(
                         id = talk.id,
-                        text = talk.content.onTalkText.text.Text(),
+                        message = Text(talk.content.onTalkText.text),
                         createdAt = date,
                         iconUrl = talk.sender.thumbnailImageUrl ?: return null,
                         talkSenderId = talk.sender.id,
@@ -903,7 +915,7 @@ class TalkRoomViewModel @AssistedInject constructor(
                 ChatItem.ChatPhotoItem(
                     id = talk.id,
                     createdAt = date,
-                    photoUrl = talk.content.onTalkPhoto.imageUrl,
+                    thumbnailUri = talk.content.onTalkPhoto.imageUrl,
                     iconUrl = talk.sender.thumbnailImageUrl ?: return null,
                     talkSenderId = talk.sender.id,
                 )
@@ -914,14 +926,14 @@ class TalkRoomViewModel @AssistedInject constructor(
                     ChatItem.ChatMeStampItem(
                         id = talk.id,
                         createdAt = date,
-                        stampUri = talk.content.onTalkStamp.imageUrl,
+                        stampUrl = talk.content.onTalkStamp.imageUrl,
                         isSending = false,
                     )
                 } else {
                     ChatItem.ChatPartnerStampItem(
                         id = talk.id,
                         createdAt = date,
-                        stampUri = talk.content.onTalkStamp.imageUrl,
+                        stampUrl = talk.content.onTalkStamp.imageUrl,
                         iconUrl = talk.sender.thumbnailImageUrl ?: return null,
                         talkSenderId = talk.sender.id,
                     )
@@ -942,7 +954,7 @@ class TalkRoomViewModel @AssistedInject constructor(
                         createdAt = date,
                         iconUrl = talk.sender.thumbnailImageUrl ?: return null,
                         talkSenderId = talk.sender.id,
-                        expiresAt = talk.content.onTalkPhoneCallVoice.expiresAt.atZone(
+                        limitLocalDate = talk.content.onTalkPhoneCallVoice.expiresAt.atZone(
                             currentDateTimeProvider.zoneId()
                         ),
                         callContent = CallContent(
@@ -959,7 +971,7 @@ class TalkRoomViewModel @AssistedInject constructor(
                     id = talk.id,
                     createdAt = date,
                     isPlaying = false,
-                    voiceUrl = talk.content.onTalkVoice.storageUrl,
+                    voiceMessageUri = talk.content.onTalkVoice.storageUrl,
                     iconUrl = talk.sender.thumbnailImageUrl ?: return null,
                     talkSenderId = talk.sender.id,
                 )
@@ -969,8 +981,8 @@ class TalkRoomViewModel @AssistedInject constructor(
                 ChatItem.ChatMovieItem(
                     id = talk.id,
                     createdAt = date,
-                    thumbnailUrl = talk.content.onTalkMovie.thumbnailImageUrl,
-                    movieUrl = talk.content.onTalkMovie.storageUrl,
+                    thumbnailImageUrl = talk.content.onTalkMovie.thumbnailImageUrl,
+                    storageUrl = talk.content.onTalkMovie.storageUrl,
                     iconUrl = talk.sender.thumbnailImageUrl ?: return null,
                     talkSenderId = talk.sender.id,
                 )

@@ -30,21 +30,21 @@ class CallViewModel @AssistedInject constructor(
             status.emit(
                 when (content.mediaType) {
                     MediaType.VIDEO -> CallStatus.Success(
-                        memberName = memberName.name(),
-                        memberThumbnailImageUri = memberThumbnailImageUri,
-                        isRinging = true,
-                        isAnswered = false,
-                        isVideoEnabled = false,
+                        idolName = memberName.name(),
+                        idolImageUrl = memberThumbnailImageUri,
+                        isVisibleAnswerCall = true,
+                        isVisibleHangUpCall = false,
+                        isVisibleVideo = false,
                         videoSourceUrl = content.storageUrl,
                         voiceSourceUrl = null
                     )
 
                     MediaType.SOUND -> CallStatus.Success(
-                        memberName = memberName.name(),
-                        memberThumbnailImageUri = memberThumbnailImageUri,
-                        isRinging = true,
-                        isAnswered = false,
-                        isVideoEnabled = false,
+                        idolName = memberName.name(),
+                        idolImageUrl = memberThumbnailImageUri,
+                        isVisibleAnswerCall = true,
+                        isVisibleHangUpCall = false,
+                        isVisibleVideo = false,
                         videoSourceUrl = null,
                         voiceSourceUrl = content.storageUrl
                     )
@@ -74,9 +74,9 @@ class CallViewModel @AssistedInject constructor(
             stopCallingSound.emit(Unit)
             status.emit(
                 currentStatus.copy(
-                    isRinging = false,
-                    isAnswered = true,
-                    isVideoEnabled = currentStatus.videoSourceUrl != null
+                    isVisibleAnswerCall = false,
+                    isVisibleHangUpCall = true,
+                    isVisibleVideo = currentStatus.videoSourceUrl != null
                 )
             )
             // Success built in onViewCreated always has exactly one source URL set, so exactly one

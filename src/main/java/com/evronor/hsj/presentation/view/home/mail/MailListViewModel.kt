@@ -7,11 +7,13 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.evronor.hsj.HomeMailListGetNewsListQuery
 import com.evronor.hsj.infra.network.graphql.toException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class MailListViewModel @Inject constructor(
     private val apolloClient: ApolloClient
 ) : ViewModel() {

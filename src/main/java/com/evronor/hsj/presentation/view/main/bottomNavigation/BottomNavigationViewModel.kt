@@ -62,9 +62,9 @@ class BottomNavigationViewModel @Inject constructor(
 
             status.emit(
                 BottomNavigationStatus.Success(
-                    showTalkBadge = showTalkBadge,
-                    showContentBadge = showContentBadge,
-                    showMypageBadge = hasBirthdayVoice
+                    isVisibleTalkBadge = showTalkBadge,
+                    isVisibleOfficialBadge = showContentBadge,
+                    isVisibleHomeBadge = hasBirthdayVoice
                 )
             )
         }
@@ -77,9 +77,9 @@ class BottomNavigationViewModel @Inject constructor(
         viewModelScope.launch {
             status.emit(
                 BottomNavigationStatus.Success(
-                    showTalkBadge = false,
-                    showContentBadge = false,
-                    showMypageBadge = false
+                    isVisibleTalkBadge = false,
+                    isVisibleOfficialBadge = false,
+                    isVisibleHomeBadge = false
                 )
             )
         }

@@ -25,12 +25,14 @@ import java.time.temporal.ChronoUnit
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val apolloClient: ApolloClient,
     private val currentDateTimeProvider: CurrentDateTimeProvider,
@@ -162,7 +164,7 @@ class HomeViewModel @Inject constructor(
                     response.data?.currentUser?.primaryEvronorAccount?.homeBackground?.imageUrl
                 val homeBackground =
                     if (homeBackgroundImageUrl?.isMP4() == true) {
-                        // Starts with hasError false; onPlayerError flips it so the view can fall
+                        // Starts with isVisibleErrorThumbnail false; onPlayerError flips it so the view can fall
                         // back. A missing thumbnail becomes Uri.EMPTY.
                         HomeStatus.Success.HomeBackground.Movie(
                             homeBackgroundImageUrl,
@@ -173,7 +175,7 @@ class HomeViewModel @Inject constructor(
                     } else {
                         // No custom background means the default image for the favorite member.
                         val uri = homeBackgroundImageUrl
-                            ?: homeDefaultBackgroundImageUrl(favoriteMemberName)
+                            ?: favoriteMemberName.homeDefaultBackgroundImageUrl()
                         HomeStatus.Success.HomeBackground.Image(uri)
                     }
 
@@ -190,8 +192,8 @@ class HomeViewModel @Inject constructor(
                 val birthdayContent = favoriteMemberBirthdayCallUrl?.let {
                     HomeStatus.Success.BirthdayContent(
                         memberName = favoriteMemberName,
-                        memberImageUrl = thumbnail,
-                        voice = CallContent(MediaType.SOUND, it),
+                        memberThumbnailImageUri = thumbnail,
+                        callContent = CallContent(MediaType.SOUND, it),
                         limitHappyBirthdayLimit = now.plusDays(1).truncatedTo(ChronoUnit.DAYS)
                     )
                 }
@@ -205,7 +207,7 @@ class HomeViewModel @Inject constructor(
             } else {
                 // Without a favorite member, a fixed member's default background is shown and
                 // there is no birthday content.
-                val uri = homeDefaultBackgroundImageUrl(MemberName.RYOSUKE_YAMADA)
+                val uri = MemberName.RYOSUKE_YAMADA.homeDefaultBackgroundImageUrl()
                 val homeBackground = HomeStatus.Success.HomeBackground.Image(uri)
                 status.emit(
                     HomeStatus.Success(
@@ -280,7 +282,7 @@ class HomeViewModel @Inject constructor(
                 return@launch
             }
             status.emit(
-                homeStatus.copy(homeBackground = homeBackground.copy(hasError = true)),
+                homeStatus.copy(homeBackground = homeBackground.copy(isVisibleErrorThumbnail = true)),
             )
         }
     }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.normalized.watch
 import com.evronor.hsj.GetListAvailableTopicsQuery
 import com.evronor.hsj.MembershipGetCurrentUserQuery
+import com.evronor.hsj.MembershipRegisterJAccountMutation
 import com.evronor.hsj.SubscribeTopicMutation
 import com.evronor.hsj.infra.appauth.AuthStateLogic
 import com.evronor.hsj.infra.appauth.AuthStateRepository
@@ -18,6 +19,8 @@ import com.evronor.hsj.infra.network.graphql.homeDefaultBackgroundImageUrl
 import com.evronor.hsj.infra.network.graphql.toException
 import com.evronor.hsj.type.Platform
 import com.evronor.hsj.type.SubscribeTopicInput
+import com.evronor.hsj.type.SyncEvronorAccountInput
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -32,6 +35,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class MembershipViewModel @Inject constructor(
     private val apolloClient: ApolloClient,
     private val authStateRepository: AuthStateRepository,
@@ -119,6 +123,45 @@ class MembershipViewModel @Inject constructor(
         viewModelScope.launch {
             loginResult.processLoginResult()
         }
+    }
+
+    /**
+     * A member's login links the account on the server; the result is reported, and the
+     * membership read again.
+     */
+    private suspend fun LoginResult.processLoginResult() {
+        val status = when (this) {
+            is LoginResult.Success -> try {
+                if (!state.checkMembership()) {
+                    LoginResultStatus.ExpiredMembership
+                } else {
+                    val response = apolloClient.mutation(
+                        MembershipRegisterJAccountMutation(SyncEvronorAccountInput(requireNotNull(state.idToken)))
+                    ).execute()
+                    response.toException()?.let { throw it }
+                    if (response.data?.syncEvronorAccount?.primaryEvronorAccount?.mypageFavMember?.favoriteMember != null) {
+                        LoginResultStatus.SuccessAndAlreadySelectedFavMember
+                    } else {
+                        LoginResultStatus.Success
+                    }
+                }
+            } catch (e: Exception) {
+                LoginResultStatus.Error(e)
+            }
+            LoginResult.UserCancel -> LoginResultStatus.UserCancel
+            LoginResult.EmptyResponse -> LoginResultStatus.Error(IllegalStateException("empty login response"))
+            is LoginResult.HasError -> LoginResultStatus.Error(cause)
+        }
+        when (status) {
+            LoginResultStatus.Success, LoginResultStatus.SuccessAndAlreadySelectedFavMember -> {
+                analytics.jfcLoginSuccess()
+                checkSubscribeTopic()
+            }
+            is LoginResultStatus.Error -> analytics.jfcLoginFailure()
+            else -> {}
+        }
+        loginResultStatus.emit(status)
+        fetch()
     }
 
     fun checkSubscribeTopic() {

@@ -20,7 +20,7 @@ sealed class OfficialItem {
         val newsId: String,
         val title: String,
         val body: String,
-        val isShowBadge: Boolean,
+        val showBadge: Boolean,
         val isRead: Boolean
     ): OfficialItem() {
         override val id: String = "Mail"

@@ -10,12 +10,14 @@ import com.evronor.hsj.OfficialMailQuery
 import com.evronor.hsj.OfficialStatusQuery
 import com.evronor.hsj.infra.log.Analytics
 import com.evronor.hsj.infra.network.graphql.toException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.random.Random
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OfficialViewModel @Inject constructor(
     private val apolloClient: ApolloClient,
     private val analytics: Analytics,

@@ -3,16 +3,18 @@ package com.evronor.hsj.presentation.view.mypage.changeAppIcon
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evronor.hsj.infra.appIcon.AppIconRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChangeAppIconViewModel @Inject constructor(
     private val appIconRepository: AppIconRepository
 ): ViewModel() {
 
-    val status: MutableStateFlow<ChangeAppIconStatus> = MutableStateFlow(ChangeAppIconStatus(emptyList(), isPossibleSetting = false, false))
+    val status: MutableStateFlow<ChangeAppIconStatus> = MutableStateFlow(ChangeAppIconStatus(emptyList(), isEnableSettingButton = false, false))
     val showSuccessChange: MutableSharedFlow<Unit> = MutableSharedFlow()
     val finish: MutableSharedFlow<Unit> = MutableSharedFlow()
 
@@ -24,13 +26,13 @@ class ChangeAppIconViewModel @Inject constructor(
             val iconList = AppIconRepository.AppIconType.entries.map {
                 ChangeAppIconItem(
                     id = it.iconName,
-                    backgroundColorResId = it.backgroundColor,
+                    backgroundColor = it.backgroundColor,
                     foregroundImageUrl = it.foregroundImageUrl,
                     isSelected = it == currentIcon,
                     isCurrentSetting = it == currentIcon
                 )
             }
-            status.emit(ChangeAppIconStatus(iconList, isPossibleSetting = false, false))
+            status.emit(ChangeAppIconStatus(iconList, isEnableSettingButton = false, false))
         }
     }
 
@@ -42,7 +44,7 @@ class ChangeAppIconViewModel @Inject constructor(
                     items = prevStatus.items.map {
                         it.copy(isSelected = it.id == item.id)
                     },
-                    isPossibleSetting = !item.isCurrentSetting,
+                    isEnableSettingButton = !item.isCurrentSetting,
                 )
             )
         }
@@ -74,7 +76,7 @@ class ChangeAppIconViewModel @Inject constructor(
                             isCurrentSetting = it.id == selectedItem.id
                         )
                     },
-                    isPossibleSetting = false,
+                    isEnableSettingButton = false,
                     isLoading = false
                 )
             )

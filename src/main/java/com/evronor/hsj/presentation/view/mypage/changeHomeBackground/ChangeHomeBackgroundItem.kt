@@ -4,7 +4,7 @@ import android.net.Uri
 import com.evronor.hsj.infra.network.graphql.homeDefaultBackgroundImageUrl
 import com.evronor.hsj.type.MemberName
 
-internal sealed class ChangeHomeBackgroundItem() {
+sealed class ChangeHomeBackgroundItem() {
 
     abstract val id: String
     abstract val title: String

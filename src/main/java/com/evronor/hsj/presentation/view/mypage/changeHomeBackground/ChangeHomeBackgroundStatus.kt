@@ -1,6 +1,6 @@
 package com.evronor.hsj.presentation.view.mypage.changeHomeBackground
 
-internal sealed interface ChangeHomeBackgroundStatus {
+sealed interface ChangeHomeBackgroundStatus {
 
     data class Success(
         val items: List<ChangeHomeBackgroundItem>,

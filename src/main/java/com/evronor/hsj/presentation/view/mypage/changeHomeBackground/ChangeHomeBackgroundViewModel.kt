@@ -9,12 +9,14 @@ import com.evronor.hsj.UpdateHomeBackgroundMutation
 import com.evronor.hsj.infra.log.Analytics
 import com.evronor.hsj.presentation.widget.isMP4
 import com.evronor.hsj.type.UpdateHomeBackgroundInput
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class ChangeHomeBackgroundViewModel @Inject constructor(
     private val apolloClient: ApolloClient,
     private val analytics: Analytics
@@ -56,9 +58,9 @@ class ChangeHomeBackgroundViewModel @Inject constructor(
                         ChangeHomeBackgroundItem.MovieItem(
                             id = it.id,
                             title = it.name,
-                            subTitle = "表示期限：${it.expiresAtMessage}",
-                            imageUrl = it.imageUrl,
-                            thumbnailUrl = it.thumbnailImageUrl,
+                            expiredDate = "表示期限：${it.expiresAtMessage}",
+                            movieUrl = it.imageUrl,
+                            thumbnailImageUrl = it.thumbnailImageUrl,
                             isCurrentSetting = isSelected,
                             isSelected = isSelected
                         )
@@ -66,7 +68,7 @@ class ChangeHomeBackgroundViewModel @Inject constructor(
                         ChangeHomeBackgroundItem.ImageItem(
                             id = it.id,
                             title = it.name,
-                            subTitle = "表示期限：${it.expiresAtMessage}",
+                            expiredDate = "表示期限：${it.expiresAtMessage}",
                             imageUrl = it.imageUrl,
                             isCurrentSetting = isSelected,
                             isSelected = isSelected
@@ -77,7 +79,7 @@ class ChangeHomeBackgroundViewModel @Inject constructor(
 
             // The default item is selected when no home background is set
             val imageItems = images + ChangeHomeBackgroundItem.ImageItem.createDefault(
-                artistName = primaryEvronorAccount?.favoriteMember?.name!!,
+                memberName = primaryEvronorAccount?.favoriteMember?.name!!,
                 isSelected = primaryEvronorAccount.homeBackground?.id == null,
                 isCurrentSetting = primaryEvronorAccount.homeBackground?.id == null,
             )
@@ -85,8 +87,8 @@ class ChangeHomeBackgroundViewModel @Inject constructor(
             status.emit(
                 ChangeHomeBackgroundStatus.Success(
                     items = imageItems,
-                    isSaveEnabled = false,
-                    isSaving = false
+                    isEnableSettingButton = false,
+                    isLoading = false
                 )
             )
         }
@@ -112,7 +114,7 @@ class ChangeHomeBackgroundViewModel @Inject constructor(
             status.emit(
                 currentStatus.copy(
                     items = items,
-                    isSaveEnabled = !currentSelectedItem.isCurrentSetting
+                    isEnableSettingButton = !currentSelectedItem.isCurrentSetting
                 )
             )
         }
@@ -121,10 +123,10 @@ class ChangeHomeBackgroundViewModel @Inject constructor(
     fun onClickSetting() {
         viewModelScope.launch {
             val currentStatus = status.value as? ChangeHomeBackgroundStatus.Success ?: return@launch
-            // isSaving is set before the request so the UI can show progress and block repeat
+            // isLoading is set before the request so the UI can show progress and block repeat
             // saves.
             status.emit(
-                currentStatus.copy(isSaving = true)
+                currentStatus.copy(isLoading = true)
             )
             // Relies on exactly one item being selected; first throws if none is.
             val selectedItem = currentStatus.items.first { it.isSelected }
@@ -151,10 +153,10 @@ class ChangeHomeBackgroundViewModel @Inject constructor(
                     )
                 ).execute()
             } catch (t: Exception) {
-                // On a network failure only isSaving is reset; the selection stays so the user can
+                // On a network failure only isLoading is reset; the selection stays so the user can
                 // retry.
                 status.emit(
-                    currentStatus.copy(isSaving = false)
+                    currentStatus.copy(isLoading = false)
                 )
                 showUpdateError.emit(Unit)
                 return@launch
@@ -180,8 +182,8 @@ class ChangeHomeBackgroundViewModel @Inject constructor(
             status.emit(
                 currentStatus.copy(
                     items = items,
-                    isSaveEnabled = false,
-                    isSaving = false
+                    isEnableSettingButton = false,
+                    isLoading = false
                 )
             )
             // Finish is emitted before analytics, which is logged only when the response includes

@@ -4,12 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evronor.hsj.infra.firebase.ConfigNewsFinder
 import com.evronor.hsj.infra.firebase.NewsItem
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class NewsViewModel @Inject constructor(
     private val configNewsFinder: ConfigNewsFinder,
 ) : ViewModel() {

@@ -8,11 +8,13 @@ import com.evronor.hsj.infra.network.graphql.toException
 import com.evronor.hsj.infra.time.CurrentDateTimeProvider
 import com.evronor.hsj.type.RegisterEvronorAccountBirthdayInput
 import java.time.LocalDate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RegisterBirthdayViewModel @Inject constructor(
     private val apolloClient: ApolloClient,
     private val currentDateTimeProvider: CurrentDateTimeProvider
@@ -37,7 +39,7 @@ class RegisterBirthdayViewModel @Inject constructor(
         viewModelScope.launch {
             val now = currentDateTimeProvider.localDateTime()
             // Only the date part of the provider's time is kept as today.
-            status.emit(RegisterBirthdayStatus.Success(today = now.toLocalDate()))
+            status.emit(RegisterBirthdayStatus.Success(currentLocalDate = now.toLocalDate()))
         }
     }
 

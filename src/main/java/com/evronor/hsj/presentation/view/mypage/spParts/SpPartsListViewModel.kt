@@ -4,10 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evronor.hsj.infra.spParts.ActiveSpPartsRepository
 import com.evronor.hsj.infra.spParts.SpPartsType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SpPartsListViewModel @Inject constructor(
     private val activeSpPartsRepository: ActiveSpPartsRepository,
 ) : ViewModel() {

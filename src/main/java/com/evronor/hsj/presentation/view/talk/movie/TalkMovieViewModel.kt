@@ -29,7 +29,7 @@ class TalkMovieViewModel @AssistedInject constructor(
     fun onViewCreated() {
         viewModelScope.launch {
             // Playback starts at once, with the controller hidden until the first screen tap.
-            status.emit(TalkMovieStatus.Success(isShowController = false, isPlaying = true, storageUrl = storageUrl))
+            status.emit(TalkMovieStatus.Success(isVisiblePlayButton = false, isPlaying = true, storageUrl = storageUrl))
         }
     }
 
@@ -37,7 +37,7 @@ class TalkMovieViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val currentStatus = (status.value as? TalkMovieStatus.Success) ?: return@launch
             // Show the controller when playback gets paused, hide it when playback resumes
-            status.emit(currentStatus.copy(isShowController = currentStatus.isPlaying, isPlaying = !currentStatus.isPlaying))
+            status.emit(currentStatus.copy(isVisiblePlayButton = currentStatus.isPlaying, isPlaying = !currentStatus.isPlaying))
         }
     }
 
@@ -52,7 +52,7 @@ class TalkMovieViewModel @AssistedInject constructor(
             // Ignored until onViewCreated has emitted a Success, so an end event during InitStatus
             // changes nothing.
             val currentStatus = (status.value as? TalkMovieStatus.Success) ?: return@launch
-            status.emit(currentStatus.copy(isShowController = true, isPlaying = false))
+            status.emit(currentStatus.copy(isVisiblePlayButton = true, isPlaying = false))
         }
     }
 
@@ -61,7 +61,7 @@ class TalkMovieViewModel @AssistedInject constructor(
             val currentStatus = (status.value as? TalkMovieStatus.Success) ?: return@launch
             // Leaves the same state as the movie ending, so the view comes back paused with the
             // controller shown.
-            status.emit(currentStatus.copy(isShowController = true, isPlaying = false))
+            status.emit(currentStatus.copy(isVisiblePlayButton = true, isPlaying = false))
         }
     }
 }

@@ -50,11 +50,11 @@ class WelcomeCallViewModel @AssistedInject constructor(
             playCallingSound.emit(true)
             status.emit(
                 WelcomeCallStatus.Success(
-                    memberName = memberName.name(),
-                    imageUrl = memberName.callImageUrl(),
+                    idolName = memberName.name(),
+                    idolImageUrl = memberName.callImageUrl(),
                     isVisibleAnswerCall = true,
                     isVisibleHangUpCall = false,
-                    voiceUri = voiceUri
+                    voiceSourceUrl = voiceUri
                 )
             )
         }

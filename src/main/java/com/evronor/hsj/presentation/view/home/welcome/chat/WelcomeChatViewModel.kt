@@ -12,6 +12,7 @@ import com.evronor.hsj.infra.network.graphql.smallIconImageUrl
 import com.evronor.hsj.infra.network.graphql.toException
 import com.evronor.hsj.infra.time.CurrentDateTimeProvider
 import com.evronor.hsj.presentation.view.widget.ChatItem
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +28,7 @@ import timber.log.Timber
  * Drives the welcome chat: loads the favorite member, shows two fixed partner messages, then sends
  * the user's one reply and hands off to a call or a skip.
  */
+@HiltViewModel
 class WelcomeChatViewModel @Inject constructor(
     private val apolloClient: ApolloClient,
     private val analytics: Analytics,
@@ -63,26 +65,26 @@ class WelcomeChatViewModel @Inject constructor(
                 } else {
                     WelcomeChatStatus.Success(
                         memberIconImageUrl = favoriteMember.name.smallIconImageUrl(),
-                        displayName = favoriteMember.displayName,
+                        memberName = favoriteMember.displayName,
                         inputText = Text(R.string.home_welcomechat_inputtext),
                         chatItems = listOf(
                             ChatItem.ChatPartnerTextItem(
                                 id = Random.nextLong().toString(),
-                                chatCreateDate = currentDateTimeProvider.localDateTime()
+                                createdAt = currentDateTimeProvider.localDateTime()
                                     .toLocalDate(),
-                                text = Text(R.string.home_welcomechat_memberchat_1),
-                                memberIconImageUrl = favoriteMember.name.smallIconImageUrl(),
-                                creatorMemberName = Random.nextLong().toString(),
+                                message = Text(R.string.home_welcomechat_memberchat_1),
+                                iconUrl = favoriteMember.name.smallIconImageUrl(),
+                                talkSenderId = Random.nextLong().toString(),
                             ),
                             ChatItem.ChatPartnerTextItem(
                                 id = Random.nextLong().toString(),
-                                chatCreateDate = currentDateTimeProvider.localDateTime()
+                                createdAt = currentDateTimeProvider.localDateTime()
                                     .toLocalDate(),
-                                text = Text(R.string.home_welcomechat_memberchat_2),
-                                memberIconImageUrl = favoriteMember.name.smallIconImageUrl(),
-                                creatorMemberName = Random.nextLong().toString(),
+                                message = Text(R.string.home_welcomechat_memberchat_2),
+                                iconUrl = favoriteMember.name.smallIconImageUrl(),
+                                talkSenderId = Random.nextLong().toString(),
                             )),
-                        canInput = true,
+                        isVisibleHandAnimation = true,
                     )
                 }
             }
@@ -102,10 +104,10 @@ class WelcomeChatViewModel @Inject constructor(
             val newStatus = oldStatus.copy(
                 inputText = Text(""), chatItems = oldStatus.chatItems + ChatItem.ChatMeTextItem(
                     id = Random.nextLong().toString(),
-                    chatCreateDate = currentDateTimeProvider.localDateTime().toLocalDate(),
-                    text = oldStatus.inputText,
-                    canUpdate = false,
-                ), canInput = false
+                    createdAt = currentDateTimeProvider.localDateTime().toLocalDate(),
+                    message = oldStatus.inputText,
+                    isSending = false,
+                ), isVisibleHandAnimation = false
             )
             // The user's message is shown, and input is locked, before the wait and the query run.
             status.emit(newStatus)

@@ -1,0 +1,7 @@
+package com.evronor.hsj.infra.network
+
+import okhttp3.OkHttpClient
+
+interface OkHttpClientFactory {
+    fun create(): OkHttpClient
+}
