@@ -31,7 +31,7 @@ import timber.log.Timber
 
 /**
  * The OpenID login through AppAuth: builds the login intent, exchanges the returned code for
- * tokens, stores the AuthState and hands the LoginResult on. The login server's base URL is the
+ * tokens and hands the LoginResult on. The login server's base URL is the
  * system property hsj.login.issuer.
  */
 class LoginOutLogicDelegate {
@@ -43,20 +43,17 @@ class LoginOutLogicDelegate {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var service: AuthorizationService? = null
-    private var repository: AuthStateRepository? = null
 
     private val issuer: String get() = System.getProperty("hsj.login.issuer", DEFAULT_ISSUER)
 
     fun login(context: Context) {
-        val appContext = context.applicationContext
         val service = service ?: AuthorizationService(
-            appContext,
+            context.applicationContext,
             AppAuthConfiguration.Builder()
                 .setConnectionBuilder { URL(it.toString()).openConnection() as HttpURLConnection }
                 .setSkipIssuerHttpsCheck(issuer.startsWith("http:"))
                 .build()
         ).also { service = it }
-        repository = repository ?: AuthStateRepository(appContext)
         val request = AuthorizationRequest.Builder(
             AuthorizationServiceConfiguration(
                 Uri.parse("$issuer/authorize"),
@@ -103,8 +100,7 @@ class LoginOutLogicDelegate {
                 state.update(tokenResponse, exception)
                 continuation.resume(
                     when {
-                        tokenResponse != null ->
-                            LoginResult.Success(state).also { requireNotNull(repository).save(state) }
+                        tokenResponse != null -> LoginResult.Success(state)
                         exception != null -> LoginResult.HasError(exception)
                         else -> LoginResult.EmptyResponse
                     }

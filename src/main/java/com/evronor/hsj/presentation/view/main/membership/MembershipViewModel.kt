@@ -126,8 +126,8 @@ class MembershipViewModel @Inject constructor(
     }
 
     /**
-     * A member's login links the account on the server; the result is reported, and the
-     * membership read again.
+     * A member's login links the account on the server and is kept; the result is reported, and
+     * the membership read again.
      */
     private suspend fun LoginResult.processLoginResult() {
         val status = when (this) {
@@ -139,6 +139,7 @@ class MembershipViewModel @Inject constructor(
                         MembershipRegisterJAccountMutation(SyncEvronorAccountInput(requireNotNull(state.idToken)))
                     ).execute()
                     response.toException()?.let { throw it }
+                    authStateRepository.save(state)
                     if (response.data?.syncEvronorAccount?.primaryEvronorAccount?.mypageFavMember?.favoriteMember != null) {
                         LoginResultStatus.SuccessAndAlreadySelectedFavMember
                     } else {
