@@ -32,12 +32,12 @@ class HomeMailListGetNewsListQuery : Query<HomeMailListGetNewsListQuery.Data> {
     ).selections(HomeMailListGetNewsListQuerySelections.__root).build()
 
   data class Data(
-    val listMailNews: List<ListMailNew?>,
+    val listMailNews: List<ListMailNew>,
   ) : Query.Data
 
   /**
    * mailNews is non-null because the fragment spreads on the list items' own type and so always
-   * applies. The items themselves may still be null.
+   * applies.
    */
   data class ListMailNew(
     val __typename: String,

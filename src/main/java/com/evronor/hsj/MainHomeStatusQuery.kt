@@ -81,7 +81,7 @@ class MainHomeStatusQuery : Query<MainHomeStatusQuery.Data> {
         /**
          * 会員用HOMEのコンテンツ
          */
-        val homeContents: List<HomeContent?>,
+        val homeContents: List<HomeContent>,
         /**
          * 期限切れのホーム背景があり、アラートを表示すべきか否か
          */

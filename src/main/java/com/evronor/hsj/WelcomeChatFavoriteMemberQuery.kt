@@ -2,7 +2,7 @@ package com.evronor.hsj
 
 import android.net.Uri
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -36,7 +36,7 @@ public class WelcomeChatFavoriteMemberQuery(
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.obj(WelcomeChatFavoriteMemberQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = WelcomeChatFavoriteMemberQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField {
     // Root is named "data" on the Query type. These selections must mirror OPERATION_DOCUMENT.

@@ -1,7 +1,7 @@
 package com.evronor.hsj
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -33,7 +33,7 @@ public class WelcomeChatIntroductionContentFinishMutation(
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.obj(WelcomeChatIntroductionContentFinishMutation_ResponseAdapter.Data)
+      WelcomeChatIntroductionContentFinishMutation_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField {
     // Root field is typed as Mutation, not Query, with selections matching OPERATION_DOCUMENT.

@@ -2,7 +2,7 @@ package com.evronor.hsj
 
 import android.net.Uri
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -31,7 +31,7 @@ data class WidgetGetWidgetContentQuery(
     WidgetGetWidgetContentQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(WidgetGetWidgetContentQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = WidgetGetWidgetContentQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
@@ -60,7 +60,7 @@ data class WidgetGetWidgetContentQuery(
     /**
      * HOME画面のコンテンツ情報
      */
-    val homeContents: List<HomeContent?>,
+    val homeContents: List<HomeContent>,
   )
 
   /**

@@ -99,7 +99,7 @@ object WidgetGetWidgetContentQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         WidgetGetWidgetContentQuery.PrimaryEvronorAccount {
       var id: String? = null
-      var homeContents: List<WidgetGetWidgetContentQuery.HomeContent?>? = null
+      var homeContents: List<WidgetGetWidgetContentQuery.HomeContent>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

@@ -27,7 +27,7 @@ enum class MediaType(
   companion object {
     val type: EnumType  = EnumType(
       name = "MediaType",
-      enumValues = listOf("VIDEO", "SOUND")
+      values = listOf("VIDEO", "SOUND")
     )
 
     fun safeValueOf(rawValue: String): MediaType = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

@@ -230,7 +230,7 @@ class TalkRoomViewModel @AssistedInject constructor(
                 apolloClient.query(
                     LoadMoreTalksQuery(
                         talkRoomId = talkRoomId.raw,
-                        cursor = Optional.Present(nextCursor)
+                        after = Optional.Present(nextCursor)
                     )
                 ).fetchPolicy(FetchPolicy.NetworkFirst).execute()
             } catch (e: Exception) {
@@ -665,7 +665,7 @@ class TalkRoomViewModel @AssistedInject constructor(
                         input = SendTalkInput(
                             talkRoomId = talkRoomId.raw,
                             type = TalkType.TEXT,
-                            replyToTalkId = Optional.Present(todayOnlyContent.phoneCallVoiceId),
+                            phoneCallVoiceId = Optional.Present(todayOnlyContent.phoneCallVoiceId),
                         )
                     )
                 ).execute()

@@ -141,7 +141,7 @@ class MembershipViewModel @Inject constructor(
                     }
                     .forEach {
                         apolloClient.mutation(
-                            SubscribeTopicMutation(input = SubscribeTopicInput(topic_id = it.id))
+                            SubscribeTopicMutation(subscribeTopicInput = SubscribeTopicInput(topic_id = it.id))
                         )
                             .execute()
                     }

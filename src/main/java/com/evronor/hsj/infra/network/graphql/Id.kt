@@ -1,0 +1,3 @@
+package com.evronor.hsj.infra.network.graphql
+
+data class Id(val raw: String)

@@ -1,0 +1,34 @@
+package com.evronor.hsj.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.evronor.hsj.type.EvronorAccount
+import com.evronor.hsj.type.GraphQLBoolean
+import com.evronor.hsj.type.GraphQLID
+
+public object CompleteOnboardingMutationSelections {
+  private val __completeOnboarding: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLID.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "hasCompletedOnboarding",
+      type = GraphQLBoolean.type.notNull()
+    ).build()
+  )
+
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "completeOnboarding",
+      type = EvronorAccount.type.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(
+        name = "input",
+        value = null
+      ).build()
+    )).selections(__completeOnboarding).build()
+  )
+}

@@ -1,0 +1,35 @@
+package com.evronor.hsj.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.evronor.hsj.type.GraphQLBoolean
+import com.evronor.hsj.type.GraphQLID
+import com.evronor.hsj.type.MailNews
+
+public object HomeMailReadNewsMutationSelections {
+  private val __readMailNews: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLID.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "isRead",
+      type = GraphQLBoolean.type.notNull()
+    ).build()
+  )
+
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "readMailNews",
+      type = MailNews.type.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(
+        name = "input",
+        value = CompiledVariable("input")
+      ).build()
+    )).selections(__readMailNews).build()
+  )
+}

@@ -1,0 +1,5 @@
+package com.evronor.hsj.type
+
+data class ResetUnreadTalkCountInput(
+  val talkRoomId: String
+)
