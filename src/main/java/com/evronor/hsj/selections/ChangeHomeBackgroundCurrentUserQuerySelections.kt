@@ -15,68 +15,32 @@ import com.evronor.hsj.type.User
 
 public object ChangeHomeBackgroundCurrentUserQuerySelections {
   private val __homeBackground: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build()
   )
 
   private val __homeBackgrounds: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "name",
-      type = GraphQLString.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "imageUrl",
-      type = URL.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "expiresAtMessage",
-      type = GraphQLString.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "thumbnailImageUrl",
-      type = URL.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "name", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "imageUrl", type = URL.type.notNull()).build(),
+    CompiledField.Builder(name = "expiresAtMessage", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "thumbnailImageUrl", type = URL.type.notNull()).build()
   )
 
   private val __favoriteMember: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "homeBackgrounds",
-      type = HomeBackground.type.notNull().list().notNull()
-    ).selections(__homeBackgrounds).build(),
-    CompiledField.Builder(
-      name = "name",
-      type = MemberName.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "homeBackgrounds", type = HomeBackground.type.notNull().list().notNull()).selections(__homeBackgrounds).build(),
+    CompiledField.Builder(name = "name", type = MemberName.type.notNull()).build()
   )
 
   private val __primaryEvronorAccount: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "homeBackground",
-      type = HomeBackground.type
-    ).selections(__homeBackground).build(),
-    CompiledField.Builder(
-      name = "favoriteMember",
-      type = FavoriteMember.type
-    ).selections(__favoriteMember).build()
+    CompiledField.Builder(name = "homeBackground", type = HomeBackground.type).selections(__homeBackground).build(),
+    CompiledField.Builder(name = "favoriteMember", type = FavoriteMember.type).selections(__favoriteMember).build()
   )
 
   private val __currentUser: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "primaryEvronorAccount",
-      type = EvronorAccount.type
-    ).selections(__primaryEvronorAccount).build()
+    CompiledField.Builder(name = "primaryEvronorAccount", type = EvronorAccount.type).selections(__primaryEvronorAccount).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "currentUser",
-      type = User.type.notNull()
-    ).selections(__currentUser).build()
+    CompiledField.Builder(name = "currentUser", type = User.type.notNull()).selections(__currentUser).build()
   )
 }

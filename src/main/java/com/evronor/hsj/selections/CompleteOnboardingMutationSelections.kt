@@ -10,25 +10,11 @@ import com.evronor.hsj.type.GraphQLID
 
 public object CompleteOnboardingMutationSelections {
   private val __completeOnboarding: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "hasCompletedOnboarding",
-      type = GraphQLBoolean.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "hasCompletedOnboarding", type = GraphQLBoolean.type.notNull()).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "completeOnboarding",
-      type = EvronorAccount.type.notNull()
-    ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "input",
-        value = null
-      ).build()
-    )).selections(__completeOnboarding).build()
+    CompiledField.Builder(name = "completeOnboarding", type = EvronorAccount.type.notNull()).arguments(listOf(CompiledArgument.Builder(name = "input", value = null).build())).selections(__completeOnboarding).build()
   )
 }

@@ -10,21 +10,10 @@ import com.evronor.hsj.type.User
 
 public object FirebaseUpdateRegistrationTokenMutationSelections {
   private val __updateRegistrationToken: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "updateRegistrationToken",
-      type = User.type.notNull()
-    ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "input",
-        value = CompiledVariable("input")
-      ).build()
-    )).selections(__updateRegistrationToken).build()
+    CompiledField.Builder(name = "updateRegistrationToken", type = User.type.notNull()).arguments(listOf(CompiledArgument.Builder(name = "input", value = CompiledVariable("input")).build())).selections(__updateRegistrationToken).build()
   )
 }

@@ -10,20 +10,11 @@ import com.evronor.hsj.type.Topic
 
 public object GetListAvailableTopicsFromMyPageQuerySelections {
   private val __listAvailableTopics: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "hasSubscribed",
-      type = GraphQLBoolean.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "hasSubscribed", type = GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "listAvailableTopics",
-      type = Topic.type.notNull().list().notNull()
-    ).selections(__listAvailableTopics).build()
+    CompiledField.Builder(name = "listAvailableTopics", type = Topic.type.notNull().list().notNull()).selections(__listAvailableTopics).build()
   )
 }

@@ -11,25 +11,12 @@ import com.evronor.hsj.type.Node
 
 public object HomeMailDetailGetNewsQuerySelections {
   private val __mailNews: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = GraphQLString.type.notNull()
-    ).build(),
-    CompiledFragment.Builder(
-      typeCondition = "MailNews",
-      possibleTypes = listOf("MailNews")
-    ).selections(com.evronor.hsj.fragment.selections.MailNewsSelections.__root).build()
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder(typeCondition = "MailNews", possibleTypes = listOf("MailNews"))
+      .selections(com.evronor.hsj.fragment.selections.MailNewsSelections.__root).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "node",
-      type = Node.type
-    ).alias("mailNews").arguments(listOf(
-      CompiledArgument.Builder(
-        name = "id",
-        value = CompiledVariable("id")
-      ).build()
-    )).selections(__mailNews).build()
+    CompiledField.Builder(name = "node", type = Node.type).alias("mailNews").arguments(listOf(CompiledArgument.Builder(name = "id", value = CompiledVariable("id")).build())).selections(__mailNews).build()
   )
 }

@@ -10,20 +10,12 @@ import com.evronor.hsj.type.MailNews
 
 public object HomeMailListGetNewsListQuerySelections {
   private val __listMailNews: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = GraphQLString.type.notNull()
-    ).build(),
-    CompiledFragment.Builder(
-      typeCondition = "MailNews",
-      possibleTypes = listOf("MailNews")
-    ).selections(com.evronor.hsj.fragment.selections.MailNewsSelections.__root).build()
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder(typeCondition = "MailNews", possibleTypes = listOf("MailNews"))
+      .selections(com.evronor.hsj.fragment.selections.MailNewsSelections.__root).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "listMailNews",
-      type = MailNews.type.notNull().list().notNull()
-    ).selections(__listMailNews).build()
+    CompiledField.Builder(name = "listMailNews", type = MailNews.type.notNull().list().notNull()).selections(__listMailNews).build()
   )
 }

@@ -11,25 +11,11 @@ import com.evronor.hsj.type.MailNews
 
 public object HomeMailReadNewsMutationSelections {
   private val __readMailNews: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "isRead",
-      type = GraphQLBoolean.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "isRead", type = GraphQLBoolean.type.notNull()).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "readMailNews",
-      type = MailNews.type.notNull()
-    ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "input",
-        value = CompiledVariable("input")
-      ).build()
-    )).selections(__readMailNews).build()
+    CompiledField.Builder(name = "readMailNews", type = MailNews.type.notNull()).arguments(listOf(CompiledArgument.Builder(name = "input", value = CompiledVariable("input")).build())).selections(__readMailNews).build()
   )
 }

@@ -16,62 +16,26 @@ import com.evronor.hsj.type.TalkEdge
 
 public object LoadMoreTalksQuerySelections {
   private val __pageInfo: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "hasNextPage",
-      type = GraphQLBoolean.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "hasNextPage", type = GraphQLBoolean.type.notNull()).build()
   )
 
   private val __node: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = GraphQLString.type.notNull()
-    ).build(),
-    CompiledFragment.Builder(
-      typeCondition = "Talk",
-      possibleTypes = listOf("Talk")
-    ).selections(com.evronor.hsj.fragment.selections.TalkSelections.__root).build()
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder(typeCondition = "Talk", possibleTypes = listOf("Talk"))
+      .selections(com.evronor.hsj.fragment.selections.TalkSelections.__root).build()
   )
 
   private val __edges: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "cursor",
-      type = GraphQLString.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "node",
-      type = Talk.type.notNull()
-    ).selections(__node).build()
+    CompiledField.Builder(name = "cursor", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "node", type = Talk.type.notNull()).selections(__node).build()
   )
 
   private val __talks: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "pageInfo",
-      type = PageInfo.type.notNull()
-    ).selections(__pageInfo).build(),
-    CompiledField.Builder(
-      name = "edges",
-      type = TalkEdge.type.notNull().list().notNull()
-    ).selections(__edges).build()
+    CompiledField.Builder(name = "pageInfo", type = PageInfo.type.notNull()).selections(__pageInfo).build(),
+    CompiledField.Builder(name = "edges", type = TalkEdge.type.notNull().list().notNull()).selections(__edges).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "talks",
-      type = TalkConnection.type.notNull()
-    ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "talkRoomId",
-        value = CompiledVariable("talkRoomId")
-      ).build(),
-      CompiledArgument.Builder(
-        name = "first",
-        value = 20
-      ).build(),
-      CompiledArgument.Builder(
-        name = "after",
-        value = CompiledVariable("after")
-      ).build()
-    )).selections(__talks).build()
+    CompiledField.Builder(name = "talks", type = TalkConnection.type.notNull()).arguments(listOf(CompiledArgument.Builder(name = "talkRoomId", value = CompiledVariable("talkRoomId")).build(), CompiledArgument.Builder(name = "first", value = 20).build(), CompiledArgument.Builder(name = "after", value = CompiledVariable("after")).build())).selections(__talks).build()
   )
 }

@@ -14,54 +14,25 @@ import com.evronor.hsj.type.User
 
 public object MembershipGetCurrentUserQuerySelections {
   private val __homeBackground: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "name",
-      type = GraphQLString.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "thumbnailImageUrl",
-      type = URL.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "name", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "thumbnailImageUrl", type = URL.type.notNull()).build()
   )
 
   private val __primaryEvronorAccount: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = GraphQLString.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "homeBackground",
-      type = HomeBackground.type
-    ).selections(__homeBackground).build(),
-    CompiledField.Builder(
-      name = "expiryDate",
-      type = DateTime.type.notNull()
-    ).build(),
-    CompiledFragment.Builder(
-      typeCondition = "EvronorAccount",
-      possibleTypes = listOf("EvronorAccount")
-    ).selections(com.evronor.hsj.fragment.selections.MypageFavMemberSelections.__root).build()
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "homeBackground", type = HomeBackground.type).selections(__homeBackground).build(),
+    CompiledField.Builder(name = "expiryDate", type = DateTime.type.notNull()).build(),
+    CompiledFragment.Builder(typeCondition = "EvronorAccount", possibleTypes = listOf("EvronorAccount"))
+      .selections(com.evronor.hsj.fragment.selections.MypageFavMemberSelections.__root).build()
   )
 
   private val __currentUser: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "primaryEvronorAccount",
-      type = EvronorAccount.type
-    ).selections(__primaryEvronorAccount).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "primaryEvronorAccount", type = EvronorAccount.type).selections(__primaryEvronorAccount).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "currentUser",
-      type = User.type.notNull()
-    ).selections(__currentUser).build()
+    CompiledField.Builder(name = "currentUser", type = User.type.notNull()).selections(__currentUser).build()
   )
 }

@@ -17,74 +17,31 @@ import com.evronor.hsj.type.User
 
 public object MembershipRegisterJAccountMutationSelections {
   private val __homeBackground: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "imageUrl",
-      type = URL.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "name",
-      type = GraphQLString.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "imageUrl", type = URL.type.notNull()).build(),
+    CompiledField.Builder(name = "name", type = GraphQLString.type.notNull()).build()
   )
 
   private val __primaryEvronorAccount: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = GraphQLString.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "hashedMemberNumber",
-      type = GraphQLString.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "homeBackground",
-      type = HomeBackground.type
-    ).selections(__homeBackground).build(),
-    CompiledField.Builder(
-      name = "expiryDate",
-      type = DateTime.type.notNull()
-    ).build(),
-    CompiledFragment.Builder(
-      typeCondition = "EvronorAccount",
-      possibleTypes = listOf("EvronorAccount")
-    ).selections(com.evronor.hsj.fragment.selections.MypageFavMemberSelections.__root).build()
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "hashedMemberNumber", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "homeBackground", type = HomeBackground.type).selections(__homeBackground).build(),
+    CompiledField.Builder(name = "expiryDate", type = DateTime.type.notNull()).build(),
+    CompiledFragment.Builder(typeCondition = "EvronorAccount", possibleTypes = listOf("EvronorAccount"))
+      .selections(com.evronor.hsj.fragment.selections.MypageFavMemberSelections.__root).build()
   )
 
   private val __syncedEvronorAccounts: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build()
   )
 
   private val __syncEvronorAccount: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "primaryEvronorAccount",
-      type = EvronorAccount.type
-    ).selections(__primaryEvronorAccount).build(),
-    CompiledField.Builder(
-      name = "syncedEvronorAccounts",
-      type = EvronorAccount.type.notNull().list().notNull()
-    ).selections(__syncedEvronorAccounts).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "primaryEvronorAccount", type = EvronorAccount.type).selections(__primaryEvronorAccount).build(),
+    CompiledField.Builder(name = "syncedEvronorAccounts", type = EvronorAccount.type.notNull().list().notNull()).selections(__syncedEvronorAccounts).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "syncEvronorAccount",
-      type = User.type.notNull()
-    ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "input",
-        value = CompiledVariable("accountInput")
-      ).build()
-    )).selections(__syncEvronorAccount).build()
+    CompiledField.Builder(name = "syncEvronorAccount", type = User.type.notNull()).arguments(listOf(CompiledArgument.Builder(name = "input", value = CompiledVariable("accountInput")).build())).selections(__syncEvronorAccount).build()
   )
 }

@@ -13,40 +13,17 @@ import com.evronor.hsj.type.User
 
 public object MembershipSwitchPrimaryJAccountMutationSelections {
   private val __primaryEvronorAccount: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "hashedMemberNumber",
-      type = GraphQLString.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "expiryDate",
-      type = DateTime.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "hashedMemberNumber", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "expiryDate", type = DateTime.type.notNull()).build()
   )
 
   private val __switchPrimaryEvronorAccount: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "primaryEvronorAccount",
-      type = EvronorAccount.type
-    ).selections(__primaryEvronorAccount).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "primaryEvronorAccount", type = EvronorAccount.type).selections(__primaryEvronorAccount).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "switchPrimaryEvronorAccount",
-      type = User.type.notNull()
-    ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "id",
-        value = CompiledVariable("id")
-      ).build()
-    )).selections(__switchPrimaryEvronorAccount).build()
+    CompiledField.Builder(name = "switchPrimaryEvronorAccount", type = User.type.notNull()).arguments(listOf(CompiledArgument.Builder(name = "id", value = CompiledVariable("id")).build())).selections(__switchPrimaryEvronorAccount).build()
   )
 }

@@ -12,42 +12,21 @@ import com.evronor.hsj.type.User
 
 public object MyPageSelectFavMemberCurrentUserQuerySelections {
   private val __favoriteMember: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "name",
-      type = MemberName.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "name", type = MemberName.type.notNull()).build()
   )
 
   private val __primaryEvronorAccount: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "hasCompletedIntroductionVoice",
-      type = GraphQLBoolean.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "favoriteMember",
-      type = FavoriteMember.type
-    ).selections(__favoriteMember).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "hasCompletedIntroductionVoice", type = GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder(name = "favoriteMember", type = FavoriteMember.type).selections(__favoriteMember).build()
   )
 
   private val __currentUser: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "primaryEvronorAccount",
-      type = EvronorAccount.type
-    ).selections(__primaryEvronorAccount).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "primaryEvronorAccount", type = EvronorAccount.type).selections(__primaryEvronorAccount).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "currentUser",
-      type = User.type.notNull()
-    ).selections(__currentUser).build()
+    CompiledField.Builder(name = "currentUser", type = User.type.notNull()).selections(__currentUser).build()
   )
 }

@@ -12,29 +12,13 @@ import com.evronor.hsj.type.GraphQLString
 
 public object MyPageSelectFavMemberMutationSelections {
   private val __updateFavoriteMember: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = GraphQLString.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build(),
-    CompiledFragment.Builder(
-      typeCondition = "EvronorAccount",
-      possibleTypes = listOf("EvronorAccount")
-    ).selections(com.evronor.hsj.fragment.selections.MypageFavMemberSelections.__root).build()
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledFragment.Builder(typeCondition = "EvronorAccount", possibleTypes = listOf("EvronorAccount"))
+      .selections(com.evronor.hsj.fragment.selections.MypageFavMemberSelections.__root).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "updateFavoriteMember",
-      type = EvronorAccount.type.notNull()
-    ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "input",
-        value = CompiledVariable("input")
-      ).build()
-    )).selections(__updateFavoriteMember).build()
+    CompiledField.Builder(name = "updateFavoriteMember", type = EvronorAccount.type.notNull()).arguments(listOf(CompiledArgument.Builder(name = "input", value = CompiledVariable("input")).build())).selections(__updateFavoriteMember).build()
   )
 }

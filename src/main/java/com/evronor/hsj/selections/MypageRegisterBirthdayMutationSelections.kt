@@ -11,25 +11,11 @@ import com.evronor.hsj.type.GraphQLID
 
 public object MypageRegisterBirthdayMutationSelections {
   private val __registerEvronorAccountBirthday: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "birthday",
-      type = Date.type
-    ).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "birthday", type = Date.type).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "registerEvronorAccountBirthday",
-      type = EvronorAccount.type.notNull()
-    ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "input",
-        value = CompiledVariable("input")
-      ).build()
-    )).selections(__registerEvronorAccountBirthday).build()
+    CompiledField.Builder(name = "registerEvronorAccountBirthday", type = EvronorAccount.type.notNull()).arguments(listOf(CompiledArgument.Builder(name = "input", value = CompiledVariable("input")).build())).selections(__registerEvronorAccountBirthday).build()
   )
 }

@@ -9,20 +9,11 @@ import com.evronor.hsj.type.GraphQLID
 
 public object ReadExpiredHomeBackgroundAlertMutationSelections {
   private val __readExpiredHomeBackgroundAlert: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "showExpiredHomeBackgroundAlert",
-      type = GraphQLBoolean.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "showExpiredHomeBackgroundAlert", type = GraphQLBoolean.type.notNull()).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "readExpiredHomeBackgroundAlert",
-      type = EvronorAccount.type.notNull()
-    ).selections(__readExpiredHomeBackgroundAlert).build()
+    CompiledField.Builder(name = "readExpiredHomeBackgroundAlert", type = EvronorAccount.type.notNull()).selections(__readExpiredHomeBackgroundAlert).build()
   )
 }

@@ -13,36 +13,16 @@ import com.evronor.hsj.type.TalkRoomNotification
 
 public object ResetUnreadTalkCountMutationSelections {
   private val __notification: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "hasPhoneCallVoice",
-      type = GraphQLBoolean.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "unreadTalkCount",
-      type = GraphQLInt.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "hasPhoneCallVoice", type = GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder(name = "unreadTalkCount", type = GraphQLInt.type.notNull()).build()
   )
 
   private val __resetUnreadTalkCount: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "notification",
-      type = TalkRoomNotification.type
-    ).selections(__notification).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "notification", type = TalkRoomNotification.type).selections(__notification).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "resetUnreadTalkCount",
-      type = TalkRoom.type.notNull()
-    ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "input",
-        value = CompiledVariable("input")
-      ).build()
-    )).selections(__resetUnreadTalkCount).build()
+    CompiledField.Builder(name = "resetUnreadTalkCount", type = TalkRoom.type.notNull()).arguments(listOf(CompiledArgument.Builder(name = "input", value = CompiledVariable("input")).build())).selections(__resetUnreadTalkCount).build()
   )
 }

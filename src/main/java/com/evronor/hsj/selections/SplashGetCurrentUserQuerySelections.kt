@@ -9,23 +9,14 @@ import com.evronor.hsj.type.User
 
 public object SplashGetCurrentUserQuerySelections {
   private val __primaryEvronorAccount: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build()
   )
 
   private val __currentUser: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "primaryEvronorAccount",
-      type = EvronorAccount.type
-    ).selections(__primaryEvronorAccount).build()
+    CompiledField.Builder(name = "primaryEvronorAccount", type = EvronorAccount.type).selections(__primaryEvronorAccount).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "currentUser",
-      type = User.type.notNull()
-    ).selections(__currentUser).build()
+    CompiledField.Builder(name = "currentUser", type = User.type.notNull()).selections(__currentUser).build()
   )
 }

@@ -8,16 +8,10 @@ import com.evronor.hsj.type.User
 
 public object SplashRegisterFirebaseUidMutationSelections {
   private val __registerUser: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "registerUser",
-      type = User.type.notNull()
-    ).selections(__registerUser).build()
+    CompiledField.Builder(name = "registerUser", type = User.type.notNull()).selections(__registerUser).build()
   )
 }

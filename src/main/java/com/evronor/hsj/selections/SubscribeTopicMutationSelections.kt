@@ -10,21 +10,10 @@ import com.evronor.hsj.type.Topic
 
 public object SubscribeTopicMutationSelections {
   private val __subscribeTopic: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "subscribeTopic",
-      type = Topic.type.notNull()
-    ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "input",
-        value = CompiledVariable("subscribeTopicInput")
-      ).build()
-    )).selections(__subscribeTopic).build()
+    CompiledField.Builder(name = "subscribeTopic", type = Topic.type.notNull()).arguments(listOf(CompiledArgument.Builder(name = "input", value = CompiledVariable("subscribeTopicInput")).build())).selections(__subscribeTopic).build()
   )
 }

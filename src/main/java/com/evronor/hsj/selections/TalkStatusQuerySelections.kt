@@ -17,65 +17,29 @@ import com.evronor.hsj.type.User
 
 public object TalkStatusQuerySelections {
   private val __primaryEvronorAccount: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "hasCompletedOnboarding",
-      type = GraphQLBoolean.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "hasCompletedOnboarding", type = GraphQLBoolean.type.notNull()).build()
   )
 
   private val __currentUser: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "primaryEvronorAccount",
-      type = EvronorAccount.type
-    ).selections(__primaryEvronorAccount).build()
+    CompiledField.Builder(name = "primaryEvronorAccount", type = EvronorAccount.type).selections(__primaryEvronorAccount).build()
   )
 
   private val __notification: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "hasPhoneCallVoice",
-      type = GraphQLBoolean.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "unreadTalkCount",
-      type = GraphQLInt.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "hasPhoneCallVoice", type = GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder(name = "unreadTalkCount", type = GraphQLInt.type.notNull()).build()
   )
 
   private val __talkRooms: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "title",
-      type = GraphQLString.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "thumbnailImageUrl",
-      type = URL.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "updatedAt",
-      type = DateTime.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "notification",
-      type = TalkRoomNotification.type
-    ).selections(__notification).build(),
-    CompiledField.Builder(
-      name = "latestTalkPreview",
-      type = GraphQLString.type
-    ).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "title", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "thumbnailImageUrl", type = URL.type.notNull()).build(),
+    CompiledField.Builder(name = "updatedAt", type = DateTime.type.notNull()).build(),
+    CompiledField.Builder(name = "notification", type = TalkRoomNotification.type).selections(__notification).build(),
+    CompiledField.Builder(name = "latestTalkPreview", type = GraphQLString.type).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "currentUser",
-      type = User.type.notNull()
-    ).selections(__currentUser).build(),
-    CompiledField.Builder(
-      name = "talkRooms",
-      type = TalkRoom.type.notNull().list().notNull()
-    ).selections(__talkRooms).build()
+    CompiledField.Builder(name = "currentUser", type = User.type.notNull()).selections(__currentUser).build(),
+    CompiledField.Builder(name = "talkRooms", type = TalkRoom.type.notNull().list().notNull()).selections(__talkRooms).build()
   )
 }

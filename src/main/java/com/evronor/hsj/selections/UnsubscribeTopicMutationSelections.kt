@@ -10,21 +10,10 @@ import com.evronor.hsj.type.Topic
 
 public object UnsubscribeTopicMutationSelections {
   private val __unsubscribeFromTopic: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "unsubscribeFromTopic",
-      type = Topic.type.notNull()
-    ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "input",
-        value = CompiledVariable("input")
-      ).build()
-    )).selections(__unsubscribeFromTopic).build()
+    CompiledField.Builder(name = "unsubscribeFromTopic", type = Topic.type.notNull()).arguments(listOf(CompiledArgument.Builder(name = "input", value = CompiledVariable("input")).build())).selections(__unsubscribeFromTopic).build()
   )
 }

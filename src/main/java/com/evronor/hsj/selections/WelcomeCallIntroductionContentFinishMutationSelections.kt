@@ -10,25 +10,11 @@ import com.evronor.hsj.type.GraphQLID
 
 public object WelcomeCallIntroductionContentFinishMutationSelections {
   private val __completeIntroductionVoice: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "hasCompletedIntroductionVoice",
-      type = GraphQLBoolean.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "hasCompletedIntroductionVoice", type = GraphQLBoolean.type.notNull()).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "completeIntroductionVoice",
-      type = EvronorAccount.type.notNull()
-    ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "input",
-        value = null
-      ).build()
-    )).selections(__completeIntroductionVoice).build()
+    CompiledField.Builder(name = "completeIntroductionVoice", type = EvronorAccount.type.notNull()).arguments(listOf(CompiledArgument.Builder(name = "input", value = null).build())).selections(__completeIntroductionVoice).build()
   )
 }

@@ -17,76 +17,35 @@ import com.evronor.hsj.type.User
 
 public object WidgetGetWidgetContentQuerySelections {
   private val __onFavoriteMemberVoice: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "birthdayVoiceUrl",
-      type = URL.type
-    ).build()
+    CompiledField.Builder(name = "birthdayVoiceUrl", type = URL.type).build()
   )
 
   private val __onPhoneCallVoice: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build()
   )
 
   private val __homeContents: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = GraphQLString.type.notNull()
-    ).build(),
-    CompiledFragment.Builder(
-      typeCondition = "FavoriteMemberVoice",
-      possibleTypes = listOf("FavoriteMemberVoice")
-    ).selections(__onFavoriteMemberVoice).build(),
-    CompiledFragment.Builder(
-      typeCondition = "PhoneCallVoice",
-      possibleTypes = listOf("PhoneCallVoice")
-    ).selections(__onPhoneCallVoice).build()
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder(typeCondition = "FavoriteMemberVoice", possibleTypes = listOf("FavoriteMemberVoice")).selections(__onFavoriteMemberVoice).build(),
+    CompiledFragment.Builder(typeCondition = "PhoneCallVoice", possibleTypes = listOf("PhoneCallVoice")).selections(__onPhoneCallVoice).build()
   )
 
   private val __primaryEvronorAccount: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "homeContents",
-      type = HomeContent.type.notNull().list().notNull()
-    ).selections(__homeContents).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "homeContents", type = HomeContent.type.notNull().list().notNull()).selections(__homeContents).build()
   )
 
   private val __currentUser: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "primaryEvronorAccount",
-      type = EvronorAccount.type
-    ).selections(__primaryEvronorAccount).build()
+    CompiledField.Builder(name = "primaryEvronorAccount", type = EvronorAccount.type).selections(__primaryEvronorAccount).build()
   )
 
   private val __getDailyWidget: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "androidImageUrl",
-      type = URL.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "androidImageUrl", type = URL.type.notNull()).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "currentUser",
-      type = User.type.notNull()
-    ).selections(__currentUser).build(),
-    CompiledField.Builder(
-      name = "getDailyWidget",
-      type = DailyWidget.type.notNull()
-    ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "input",
-        value = CompiledVariable("getDailyWidgetInput")
-      ).build()
-    )).selections(__getDailyWidget).build()
+    CompiledField.Builder(name = "currentUser", type = User.type.notNull()).selections(__currentUser).build(),
+    CompiledField.Builder(name = "getDailyWidget", type = DailyWidget.type.notNull()).arguments(listOf(CompiledArgument.Builder(name = "input", value = CompiledVariable("getDailyWidgetInput")).build())).selections(__getDailyWidget).build()
   )
 }

@@ -8,13 +8,7 @@ import com.evronor.hsj.type.URL
 
 public object CallContentSelections {
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "mediaType",
-      type = MediaType.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "storageUrl",
-      type = URL.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "mediaType", type = MediaType.type.notNull()).build(),
+    CompiledField.Builder(name = "storageUrl", type = URL.type.notNull()).build()
   )
 }

@@ -10,25 +10,10 @@ import com.evronor.hsj.type.GraphQLString
 
 public object MailNewsSelections {
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "title",
-      type = GraphQLString.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "body",
-      type = GraphQLString.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "createdAt",
-      type = DateTime.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "isRead",
-      type = GraphQLBoolean.type.notNull()
-    ).build()
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "title", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "body", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "createdAt", type = DateTime.type.notNull()).build(),
+    CompiledField.Builder(name = "isRead", type = GraphQLBoolean.type.notNull()).build()
   )
 }
