@@ -252,24 +252,19 @@ final class Store {
         return m;
     }
 
+    /** Links the fan-club account named by the login's id token (claims customer_id and term_period; its signature is not checked). */
     @SuppressWarnings("unchecked")
     private Map<String, Object> sync(User user, Map<String, Object> input) throws Exception {
-        String hashed = (String) input.get("hashedMemberNumber");
-        Instant expiry = null;
-        if (input.get("idToken") != null) {
-            String[] parts = ((String) input.get("idToken")).split("\\.");
-            Map<String, Object> claims = new Gson().fromJson(
-                    new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8), Map.class);
-            if (claims.get("customer_id") == null) throw fail("会員情報を確認できません");
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(((String) claims.get("customer_id")).getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            hashed = hex.toString();
-            if (claims.get("term_period") instanceof String term) expiry = OffsetDateTime.parse(term).toInstant();
+        String[] parts = ((String) input.get("idToken")).split("\\.");
+        Map<String, Object> claims = parts.length < 2 ? null : new Gson().fromJson(
+                new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8), Map.class);
+        if (claims == null || !(claims.get("customer_id") instanceof String customer)) throw fail("会員情報を確認できません");
+        StringBuilder hashed = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(customer.getBytes(StandardCharsets.UTF_8))) {
+            hashed.append(String.format("%02x", b));
         }
-        if (hashed == null) throw fail("会員情報を確認できません");
-        Account account = accounts.computeIfAbsent(hashed, this::newAccount);
+        Instant expiry = claims.get("term_period") instanceof String term ? OffsetDateTime.parse(term).toInstant() : null;
+        Account account = accounts.computeIfAbsent(hashed.toString(), this::newAccount);
         if (expiry != null) account.expiry = expiry;
         if (!user.synced.contains(account)) user.synced.add(account);
         if (user.primary == null) user.primary = account;
@@ -517,8 +512,7 @@ final class Store {
             List<String> replies = strings(seed, "stampReplies");
             reaction = talk(room, false, now, Map.of("_type", "TalkText", "text", replies.get(room.replies++ % replies.size())));
         } else {
-            Object voiceId = input.get("phoneCallVoiceId") != null ? input.get("phoneCallVoiceId") : input.get("replyToTalkId");
-            if (room.offer == null || !room.offer.get("id").equals(voiceId)) throw fail("返信できるメッセージがありません");
+            if (room.offer == null || !room.offer.get("id").equals(input.get("phoneCallVoiceId"))) throw fail("返信できるメッセージがありません");
             mine = talk(room, true, now, Map.of("_type", "TalkText", "text", room.offer.get("message")));
             Instant midnight = now.atZone(zone()).toLocalDate().plusDays(1).atStartOfDay(zone()).toInstant();
             reaction = talk(room, false, now, Map.of("_type", "TalkPhoneCallVoice", "mediaType", room.offer.get("mediaType"),
