@@ -27,11 +27,18 @@ import com.evronor.hsj.presentation.view.main.bottomNavigation.BottomNavigationF
 import com.evronor.hsj.presentation.view.main.membership.MembershipViewModel
 import com.evronor.hsj.presentation.view.utils.DefaultErrorHandler
 import com.evronor.hsj.presentation.widget.broadcastIntentAction
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+
+/**
+ * The bar of BottomNavigationFragment, which onCreate attaches under the root with commitNow.
+ */
+private val MainActivityBinding.bottomNavigation: BottomNavigationView
+    get() = root.findViewById(R.id.bottom_nav)
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -141,46 +148,46 @@ class MainActivity : Hilt_MainActivity() {
                 }.collectLatest { (route, status) ->
                     when (route)  {
                         Route.Home -> {
-                            binding.bottomNavigation.selectedItemId = R.id.navi_home
+                            binding.bottomNavigation.selectedItemId = R.id.menu_home
                             homeFragment.also {
                                 it.arguments = HomeFragment.args(DefaultArgs())
                             }
                             supportFragmentManager.beginTransaction().apply {
                                 replace(
-                                    binding.mainContainer.id,
+                                    binding.container.id,
                                     homeFragment,
                                     homeFragment.javaClass.simpleName
                                 )
                             }.commitNow()
                         }
                         Route.Official -> {
-                            binding.bottomNavigation.selectedItemId = R.id.navi_official
+                            binding.bottomNavigation.selectedItemId = R.id.menu_official
                             officialFragment.also {
                                 it.arguments = OfficialFragment.args(DefaultArgs())
                             }
                             supportFragmentManager.beginTransaction().apply {
                                 replace(
-                                    binding.mainContainer.id,
+                                    binding.container.id,
                                     officialFragment,
                                     officialFragment.javaClass.simpleName
                                 )
                             }.commitNow()
                         }
                         Route.Talk -> {
-                            binding.bottomNavigation.selectedItemId = R.id.navi_talk
+                            binding.bottomNavigation.selectedItemId = R.id.menu_talk
                             talkFragment.also {
                                 it.arguments = TalkFragment.args(DefaultArgs())
                             }
                             supportFragmentManager.beginTransaction().apply {
                                 replace(
-                                    binding.mainContainer.id,
+                                    binding.container.id,
                                     talkFragment,
                                     talkFragment.javaClass.simpleName
                                 )
                             }.commitNow()
                         }
                         Route.MyPage -> {
-                            binding.bottomNavigation.selectedItemId = R.id.navi_my
+                            binding.bottomNavigation.selectedItemId = R.id.menu_mypage
                             myPageFragment.also {
                                 // MyPage is the only route whose arguments depend on membership.
                                 // The nickname is null when the status has no user.
@@ -192,7 +199,7 @@ class MainActivity : Hilt_MainActivity() {
                             }
                             supportFragmentManager.beginTransaction().apply {
                                 replace(
-                                    binding.mainContainer.id,
+                                    binding.container.id,
                                     myPageFragment,
                                     myPageFragment.javaClass.simpleName
                                 )

@@ -8,10 +8,12 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
@@ -24,7 +26,10 @@ import com.evronor.hsj.infra.firebase.NewsItem
 import com.evronor.hsj.infra.log.Analytics
 import com.evronor.hsj.infra.spParts.AlreadyCheckRequestScheduleExactAlarmStore
 import com.evronor.hsj.infra.spParts.HandleIntentAction
+import com.evronor.hsj.presentation.view.DefaultArgs
+import com.evronor.hsj.presentation.view.main.membership.LoginResultStatus
 import com.evronor.hsj.presentation.view.main.bottomNavigation.BottomNavigationViewModel
+import com.evronor.hsj.presentation.view.main.membership.MembershipStatus
 import com.evronor.hsj.presentation.view.main.membership.MembershipViewModel
 import com.evronor.hsj.presentation.view.main.mypage.AboutAppAdapter
 import com.evronor.hsj.presentation.view.main.mypage.AccountAdapter
@@ -81,7 +86,16 @@ class MyPageFragment
 {
 
     companion object {
+        private const val ARGS_KEY = "MyPageFragment_args_key"
+
         fun newInstance() = MyPageFragment()
+
+        /**
+         * The membership status reaches the page through MembershipViewModel, so only the default
+         * arguments are kept.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        fun args(defaultArgs: DefaultArgs, status: MembershipStatus): Bundle = bundleOf(ARGS_KEY to defaultArgs)
     }
 
     @Inject
@@ -167,6 +181,7 @@ class MyPageFragment
         val binding = MainMypageFragmentBinding.bind(view)
         setupRecyclerView(binding)
         observeEvent(binding)
+        observeLoginOut()
         setupClickListener()
 
         // canScheduleExactAlarms and ACTION_REQUEST_SCHEDULE_EXACT_ALARM exist only from API 31,
@@ -275,6 +290,39 @@ class MyPageFragment
                 if (result is LogoutResult.Success) {
                     viewModel.fetchAccountItem()
                     membershipViewModel.fetch()
+                }
+            }
+        }
+    }
+
+    /**
+     * The outcome of a login or logout started from the footer.
+     */
+    private fun observeLoginOut() {
+        lifecycleScope.launch {
+            membershipViewModel.loginResultStatus.collect { result ->
+                when (result) {
+                    // A member who has no favourite member yet chooses one first.
+                    LoginResultStatus.Success ->
+                        startActivity(SelectFavMemberActivity.createIntent(requireActivity()))
+                    LoginResultStatus.ExpiredMembership ->
+                        MaterialAlertDialogBuilder(requireContext())
+                            .setTitle(R.string.main_expired_membership_dialog_title)
+                            .setPositiveButton(android.R.string.ok, null)
+                            .show()
+                    is LoginResultStatus.Error -> defaultErrorHandler.showErrorDialog(this@MyPageFragment, result.cause)
+                    LoginResultStatus.SuccessAndAlreadySelectedFavMember, LoginResultStatus.UserCancel -> {}
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            viewModel.logoutResult.collect { result ->
+                when (result) {
+                    LogoutResult.Success ->
+                        Toast.makeText(requireContext(), R.string.main_mypage_logout_success, Toast.LENGTH_SHORT).show()
+                    is LogoutResult.Error -> defaultErrorHandler.showErrorDialog(this@MyPageFragment, result.cause)
+                    LogoutResult.StartLogout -> {}
                 }
             }
         }
