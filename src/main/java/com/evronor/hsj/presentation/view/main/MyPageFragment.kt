@@ -39,7 +39,9 @@ import com.evronor.hsj.presentation.view.main.mypage.CustomizeAdapter
 import com.evronor.hsj.presentation.view.main.mypage.CustomizeItem
 import com.evronor.hsj.presentation.view.main.mypage.FavoriteMemberAdapter
 import com.evronor.hsj.presentation.view.main.mypage.FooterAdapter
+import com.evronor.hsj.presentation.view.main.mypage.FooterItem
 import com.evronor.hsj.presentation.view.main.mypage.HelpAdapter
+import com.evronor.hsj.presentation.view.main.mypage.HelpItem
 import com.evronor.hsj.presentation.view.main.mypage.LogoutResult
 import com.evronor.hsj.presentation.view.main.mypage.MyPageViewModel
 import com.evronor.hsj.presentation.view.main.mypage.NewsAdapter
@@ -255,6 +257,7 @@ class MyPageFragment
 
         // The banner is always exactly one item, built from a string resource.
         bannerAdapter.submitList(listOf(BannerItem(Uri.parse(getString(R.string.my_page_banner_url)))))
+        customizeAdapter.submitList(listOf(CustomizeItem(appIconRepository.currentIcon().iconName)))
         favoriteMemberAdapter.setClickListener(this)
         customizeAdapter.setClickListener(this)
         updateSppartsAdapter.setClickListener(this)
@@ -264,6 +267,9 @@ class MyPageFragment
         lifecycleScope.launch {
             membershipViewModel.membershipStatus.collect { status ->
                 favoriteMemberAdapter.setMembershipStatus(status)
+                val isLogin = status is MembershipStatus.Membership || status is MembershipStatus.ExpiredMembership
+                helpAdapter.submitList(listOf(HelpItem(isLogin)))
+                footerAdapter.submitList(listOf(FooterItem(isLogin)))
             }
         }
 
@@ -288,6 +294,7 @@ class MyPageFragment
             // that accountLauncher does on RESULT_OK.
             viewModel.logoutResult.collect { result ->
                 if (result is LogoutResult.Success) {
+                    bottomNavigationViewModule.onSuccessLogout()
                     viewModel.fetchAccountItem()
                     membershipViewModel.fetch()
                 }
