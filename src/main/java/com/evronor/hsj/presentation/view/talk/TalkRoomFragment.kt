@@ -10,18 +10,23 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import coil.load
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.evronor.hsj.R
 import com.evronor.hsj.databinding.TalkRoomFragmentBinding
 import com.evronor.hsj.infra.log.Analytics
 import com.evronor.hsj.infra.network.graphql.Id
+import com.evronor.hsj.presentation.view.home.call.CallActivity
+import com.evronor.hsj.presentation.view.talk.movie.TalkMovieActivity
 import com.evronor.hsj.presentation.view.utils.assistedViewModels
 import com.evronor.hsj.presentation.view.widget.ChatAdapter
 import com.evronor.hsj.presentation.view.widget.ChatItem
 import com.evronor.hsj.presentation.view.widget.ChatItemClickListener
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -38,7 +43,7 @@ class TalkRoomFragment : Hilt_TalkRoomFragment(R.layout.talk_room_fragment) {
      * Creation is deferred until first use, so the arguments must already be set. A fragment made
      * without newInstance fails in requireArguments.
      */
-    private val viewModel by assistedViewModels { viewModelFactory.create(talkRoomId = requireArguments().talkRoomId) }
+    internal val viewModel by assistedViewModels { viewModelFactory.create(talkRoomId = requireArguments().talkRoomId) }
 
     @Inject
     lateinit var stampAdapter: StampAdapter
@@ -193,6 +198,89 @@ class TalkRoomFragment : Hilt_TalkRoomFragment(R.layout.talk_room_fragment) {
     override fun onResume() {
         super.onResume()
         viewModel.onResume()
+    }
+
+    private suspend fun observeChatItems(binding: TalkRoomFragmentBinding) {
+        viewModel.getStatus().collect { status ->
+            if (status !is TalkRoomStatus.Success) return@collect
+            binding.toolbar.title = status.title
+            binding.backgroundImageView.load(status.backgroundUri)
+            // The list is newest first in a reversed layout, so position 0 is the bottom.
+            chatAdapter.submitList(status.chatItems.items) {
+                if (status.chatItems.isSendMe) {
+                    binding.chatRecyclerView.scrollToPosition(0)
+                    viewModel.onAutoScrolledBottom()
+                }
+            }
+        }
+    }
+
+    private suspend fun observeStamps() {
+        val binding = TalkRoomFragmentBinding.bind(requireView())
+        viewModel.getStatus().collect { status ->
+            if (status !is TalkRoomStatus.Success) return@collect
+            stampAdapter.submitList(status.stampItems)
+            binding.stampRecyclerView.visibility = if (status.isOpenStamp) View.VISIBLE else View.GONE
+            binding.stampOpenImageView.rotation = if (status.isOpenStamp) 180f else 0f
+        }
+    }
+
+    private suspend fun observeEvents() = coroutineScope {
+        launch {
+            viewModel.getShowZoomImage().collect { uri ->
+                ZoomImageDialogFragment.newInstance(uri).show(childFragmentManager, ZoomImageDialogFragment::class.simpleName)
+            }
+        }
+        launch {
+            viewModel.getPlayVoiceMessage().collect { uri ->
+                exoPlayer.setMediaItem(MediaItem.fromUri(uri))
+                exoPlayer.prepare()
+                exoPlayer.play()
+            }
+        }
+        launch {
+            viewModel.getStopVoiceMessage().collect { exoPlayer.stop() }
+        }
+        launch {
+            viewModel.getMoveToCall().collect { (memberName, iconUri, callContent) ->
+                startActivity(CallActivity.createIntent(requireContext(), memberName, iconUri, callContent))
+            }
+        }
+        launch {
+            viewModel.getMoveToMovie().collect { (talkId, storageUrl) ->
+                startActivity(TalkMovieActivity.createIntent(requireContext(), storageUrl, talkId))
+            }
+        }
+    }
+
+    /**
+     * The today-only reply: its message and send button show while the room offers one.
+     */
+    private suspend fun observeSendState() {
+        val binding = TalkRoomFragmentBinding.bind(requireView())
+        viewModel.getStatus().collect { status ->
+            val todayOnlyContent = (status as? TalkRoomStatus.Success)?.todayOnlyContent
+            binding.onlyTodayVoiceGroup.visibility = if (todayOnlyContent != null) View.VISIBLE else View.GONE
+            binding.messageTextView.text = todayOnlyContent?.message
+        }
+    }
+
+    private suspend fun observeLoading() {
+        val binding = TalkRoomFragmentBinding.bind(requireView())
+        viewModel.getStatus().collect { status ->
+            binding.progressBar.visibility = if (status is TalkRoomStatus.InitStatus) View.VISIBLE else View.GONE
+        }
+    }
+
+    private suspend fun observePreview() {
+        val binding = TalkRoomFragmentBinding.bind(requireView())
+        viewModel.getStatus().collect { status ->
+            val previewStamp = (status as? TalkRoomStatus.Success)?.previewStamp
+            binding.stampPreviewContainer.visibility = if (previewStamp != null) View.VISIBLE else View.GONE
+            previewStamp ?: return@collect
+            binding.stampPreviewImageView.load(previewStamp.stampUri)
+            binding.stampExpirationDateTextView.text = previewStamp.expirationText
+        }
     }
 
     companion object {

@@ -1,0 +1,5 @@
+package com.evronor.hsj.presentation.view.talk
+
+interface StampItemClickListener {
+    fun onClick(item: StampItem)
+}
