@@ -5,19 +5,19 @@ public final class R {
 
     public static final class attr {
 
-        public static int fastScrollEnabled = 0x7f040201;
-        public static int fastScrollHorizontalThumbDrawable = 0x7f040202;
-        public static int fastScrollHorizontalTrackDrawable = 0x7f040203;
-        public static int fastScrollVerticalThumbDrawable = 0x7f040204;
-        public static int fastScrollVerticalTrackDrawable = 0x7f040205;
+        public static int fastScrollEnabled = 0x7f010201;
+        public static int fastScrollHorizontalThumbDrawable = 0x7f010202;
+        public static int fastScrollHorizontalTrackDrawable = 0x7f010203;
+        public static int fastScrollVerticalThumbDrawable = 0x7f010204;
+        public static int fastScrollVerticalTrackDrawable = 0x7f010205;
 
-        public static int layoutManager = 0x7f0402b1;
+        public static int layoutManager = 0x7f0102b1;
 
-        public static int recyclerViewStyle = 0x7f040409;
-        public static int reverseLayout = 0x7f040412;
+        public static int recyclerViewStyle = 0x7f010409;
+        public static int reverseLayout = 0x7f010412;
 
-        public static int spanCount = 0x7f040464;
-        public static int stackFromEnd = 0x7f040473;
+        public static int spanCount = 0x7f010464;
+        public static int stackFromEnd = 0x7f010473;
         private attr() {}
     }
 
@@ -54,8 +54,8 @@ public final class R {
         public static int RecyclerView_stackFromEnd = 11;
 
         public static int[] RecyclerView = {
-            16842948, 16842987, 16842993, 2130969089, 2130969090, 2130969091,
-            2130969092, 2130969093, 2130969265, 2130969618, 2130969700, 2130969715
+            16842948, 16842987, 16842993, 2130772481, 2130772482, 2130772483,
+            2130772484, 2130772485, 2130772657, 2130773010, 2130773092, 2130773107
         };
         private styleable() {}
     }

@@ -7,21 +7,21 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static int welcome_chat_hand = 0x7f01002c;
+        public static int welcome_chat_hand = 0x7f02002c;
     }
 
     public static final class attr {
         private attr() {}
 
-        public static int colorPagerIndicatorActive = 0x7f040128;
-        public static int colorPagerIndicatorInactive = 0x7f040129;
-        public static int hsjOutlinedButton = 0x7f040259;
-        public static int hsjOutlinedButton_Icon = 0x7f04025a;
-        public static int hsjPrimaryButton = 0x7f04025b;
-        public static int hsjPrimaryButton_Icon = 0x7f04025c;
-        public static int hsjPrimaryButton_Inverse = 0x7f04025d;
-        public static int hsjTextButton = 0x7f04025e;
-        public static int hsjTextButton_Icon = 0x7f04025f;
+        public static int colorPagerIndicatorActive = 0x7f010128;
+        public static int colorPagerIndicatorInactive = 0x7f010129;
+        public static int hsjOutlinedButton = 0x7f010259;
+        public static int hsjOutlinedButton_Icon = 0x7f01025a;
+        public static int hsjPrimaryButton = 0x7f01025b;
+        public static int hsjPrimaryButton_Icon = 0x7f01025c;
+        public static int hsjPrimaryButton_Inverse = 0x7f01025d;
+        public static int hsjTextButton = 0x7f01025e;
+        public static int hsjTextButton_Icon = 0x7f01025f;
     }
 
     public static final class color {
