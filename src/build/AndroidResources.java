@@ -28,6 +28,7 @@ public class AndroidResources {
     // ids from android.R of android-all (javap -constants -cp android-all.jar 'android.R$attr')
     static final String[][] FRAMEWORK_EXTRA = {
         {"attr", "lStar", "0x01010647", "float"},
+        {"attr", "dataExtractionRules", "0x0101063e", "reference"},
     };
 
     public static void main(String[] args) throws Exception {
@@ -93,8 +94,13 @@ public class AndroidResources {
         Path fwExt = buildFrameworkExtra(work);
         Path gen = work.resolve("gen");
         Files.createDirectories(gen);
+        // aapt 1 takes no '#' in an action name (aapt 2 does): aapt gets the manifest without those
+        // actions, Robolectric the manifest as written
+        Path aaptManifest = work.resolve("AndroidManifest.xml");
+        Files.writeString(aaptManifest, Files.readString(manifest)
+                .replaceAll("(?m)^\\s*<action android:name=\"[^\"]*#[^\"]*\"\\s*/>\\s*\\n", ""));
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
-                "-M", manifest.toString(), "-I", FRAMEWORK_RES, "-I", fwExt.toString(),
+                "-M", aaptManifest.toString(), "-I", FRAMEWORK_RES, "-I", fwExt.toString(),
                 "-J", gen.toString(), "--output-text-symbols", work.toString(),
                 "-F", work.resolve("resources.ap_").toString()));
         if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
