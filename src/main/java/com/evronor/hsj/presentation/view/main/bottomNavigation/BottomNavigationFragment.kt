@@ -64,9 +64,9 @@ class BottomNavigationFragment : Hilt_BottomNavigationFragment(R.layout.main_bot
                     when (status) {
                         BottomNavigationStatus.InitStatus -> {}
                         is BottomNavigationStatus.Success -> {
-                            bottomNav.getOrCreateBadge(R.id.menu_talk).isVisible = status.isVisibleTalkBadge
-                            bottomNav.getOrCreateBadge(R.id.menu_official).isVisible = status.isVisibleOfficialBadge
-                            bottomNav.getOrCreateBadge(R.id.menu_home).isVisible = status.isVisibleHomeBadge
+                            bottomNav.getOrCreateBadge(R.id.menu_talk).setVisible(status.isVisibleTalkBadge)
+                            bottomNav.getOrCreateBadge(R.id.menu_official).setVisible(status.isVisibleOfficialBadge)
+                            bottomNav.getOrCreateBadge(R.id.menu_home).setVisible(status.isVisibleHomeBadge)
                         }
                         is BottomNavigationStatus.Failure -> {
                             defaultErrorHandler.showErrorDialog(this@BottomNavigationFragment, status.cause)
