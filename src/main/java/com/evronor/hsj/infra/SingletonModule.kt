@@ -24,15 +24,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import java.io.File
-import javax.inject.Qualifier
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
-
-/**
- * The OkHttpClient without the force-update interceptor.
- */
-@Qualifier
-annotation class NotForceUpdate
 
 @Module
 @InstallIn(SingletonComponent::class)

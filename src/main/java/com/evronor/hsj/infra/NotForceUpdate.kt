@@ -1,0 +1,9 @@
+package com.evronor.hsj.infra
+
+import javax.inject.Qualifier
+
+/**
+ * The OkHttpClient without the force-update interceptor.
+ */
+@Qualifier
+annotation class NotForceUpdate
