@@ -1,8 +1,7 @@
 package com.evronor.hsj.infra.network
 
 import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.auth.ktx.auth
@@ -24,7 +23,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthHeaderInterceptorTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val context = RuntimeEnvironment.getApplication()
     private val authorizations = CopyOnWriteArrayList<String?>()
     private lateinit var server: HttpServer
     private val client by lazy {

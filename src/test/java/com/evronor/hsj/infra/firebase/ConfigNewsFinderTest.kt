@@ -1,0 +1,35 @@
+package com.evronor.hsj.infra.firebase
+
+import android.app.Application
+import org.robolectric.RuntimeEnvironment
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import java.util.concurrent.Executors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ConfigNewsFinderTest {
+    @After
+    fun clear() = FirebaseApp.clearInstancesForTest()
+
+    @Test
+    fun theNewsListComesFromTheConfigsNewsParameter() {
+        FirebaseApp.initializeApp(
+            RuntimeEnvironment.getApplication(),
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("hsj").build()
+        )
+        // find() blocks on its tasks, so it runs off the main thread as its callers run it.
+        val news = Executors.newSingleThreadExecutor().submit<List<NewsItem>> { ConfigNewsFinder().find() }.get()
+        assertEquals(5, news.size)
+        assertEquals(
+            NewsItem("スマホパーツ「デイリーフォト」を公開しました", "2025/04/01", "https://app-info.example/news/1"),
+            news.first()
+        )
+    }
+}
