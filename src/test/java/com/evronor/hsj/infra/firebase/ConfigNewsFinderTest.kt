@@ -28,7 +28,7 @@ class ConfigNewsFinderTest {
         val news = Executors.newSingleThreadExecutor().submit<List<NewsItem>> { ConfigNewsFinder().find() }.get()
         assertEquals(5, news.size)
         assertEquals(
-            NewsItem("スマホパーツ「デイリーフォト」を公開しました", "2025/04/01", "https://app-info.example/news/1"),
+            NewsItem("News 1", "2026/12/15", "https://app-info.example/news/1"),
             news.first()
         )
     }
