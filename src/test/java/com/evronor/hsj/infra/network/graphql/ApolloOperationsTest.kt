@@ -15,6 +15,7 @@ import com.evronor.hsj.infra.network.AddUserAgentInterceptor
 import com.evronor.hsj.infra.network.AddXHeaderInterceptor
 import com.evronor.hsj.infra.network.ApolloClientFactory
 import com.evronor.hsj.infra.network.AuthHeaderInterceptor
+import com.evronor.hsj.infra.network.NotForceUpdateOkHttpClientFactoryImpl
 import com.evronor.hsj.type.SendTalkInput
 import com.evronor.hsj.type.SyncEvronorAccountInput
 import com.evronor.hsj.type.TalkType
@@ -22,6 +23,7 @@ import java.time.Instant
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -37,9 +39,9 @@ class ApolloOperationsTest {
     fun queriesAndMutationsRunThroughTheAppClientAndItsCache() = runBlocking {
         System.setProperty("hsj.endpoint", GraphQLServer.start(0) + "/graphql")
         val context = RuntimeEnvironment.getApplication()
-        val okHttpClient = okhttp3.OkHttpClient.Builder().addInterceptor(AddUserAgentInterceptor()).addInterceptor(AddXHeaderInterceptor()).addInterceptor(AuthHeaderInterceptor()).build()
+        val okHttpClient = NotForceUpdateOkHttpClientFactoryImpl(AddUserAgentInterceptor(), AddXHeaderInterceptor(), AuthHeaderInterceptor()).create()
         val client = ApolloClientFactory(context, okHttpClient).create()
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        FirebaseApp.initializeApp(context)
         Firebase.auth.signInAnonymously().await()
 
         val claims = """{"customer_id":"c-1","term_period":"2099-01-01T00:00:00+09:00"}"""
@@ -63,4 +65,7 @@ class ApolloOperationsTest {
         assertEquals(stamp.imageUrl, sent.talk.talk.content.onTalkStamp!!.imageUrl)
         assertNotNull(sent.reaction!!.talk.content.onTalkText)
     }
+
+    @After
+    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
 }
