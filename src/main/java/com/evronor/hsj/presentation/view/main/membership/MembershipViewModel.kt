@@ -22,6 +22,7 @@ import com.evronor.hsj.type.SubscribeTopicInput
 import com.evronor.hsj.type.SyncEvronorAccountInput
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -104,7 +105,7 @@ class MembershipViewModel @Inject constructor(
     fun fetch() {
         // Only one watcher may feed the shared status flow; the old one is cancelled before the
         // new one starts.
-        job?.cancel("for created new watch instance")
+        job?.cancel(CancellationException("for created new watch instance"))
         job = viewModelScope.launch(Dispatchers.IO) {
             mutableMembershipStatus.emitAll(createWatcher().cancellable())
         }
