@@ -26,17 +26,6 @@ class AuthStateLogicTest {
         override fun zoned(): ZonedDateTime = now.toZonedDateTime()
     })
 
-    private fun loggedIn(funId: String, termPeriod: OffsetDateTime): AuthState {
-        val encode = { json: String -> Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray()) }
-        val claims = """{"fun_id":"$funId","customer_id":"12345","term_period":"$termPeriod"}"""
-        val idToken = "${encode("""{"alg":"none"}""")}.${encode(claims)}.sig"
-        val request = TokenRequest.Builder(
-            AuthorizationServiceConfiguration(Uri.parse("https://login.test/authorize"), Uri.parse("https://login.test/token")),
-            "client"
-        ).setAuthorizationCode("code").setRedirectUri(Uri.parse("hs-widget://callback")).build()
-        return AuthState().apply { update(TokenResponse.Builder(request).setIdToken(idToken).build(), null) }
-    }
-
     @Test
     fun membershipLastsUntilTheTermEndsStrictlyAfterNow() = with(logic) {
         assertTrue(loggedIn("P", now.plusSeconds(1)).checkMembership())
@@ -50,4 +39,18 @@ class AuthStateLogicTest {
             with(logic) { loggedIn("F", now.plusDays(30)).checkMembership() }
         }
     }
+}
+
+/**
+ * A logged-in AuthState whose id token carries these membership claims.
+ */
+internal fun loggedIn(funId: String, termPeriod: OffsetDateTime): AuthState {
+    val encode = { json: String -> Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray()) }
+    val claims = """{"fun_id":"$funId","customer_id":"12345","term_period":"$termPeriod"}"""
+    val idToken = "${encode("""{"alg":"none"}""")}.${encode(claims)}.sig"
+    val request = TokenRequest.Builder(
+        AuthorizationServiceConfiguration(Uri.parse("https://login.test/authorize"), Uri.parse("https://login.test/token")),
+        "client"
+    ).setAuthorizationCode("code").setRedirectUri(Uri.parse("hs-widget://callback")).build()
+    return AuthState().apply { update(TokenResponse.Builder(request).setIdToken(idToken).build(), null) }
 }
