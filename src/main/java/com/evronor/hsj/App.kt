@@ -6,6 +6,7 @@ import androidx.work.Configuration
 import coil.ImageLoader
 import coil.ImageLoaderFactory
 import com.evronor.hsj.infra.time.CurrentDateTimeProvider
+import com.google.firebase.FirebaseApp
 import com.evronor.hsj.presentation.notification.FcmService
 import javax.inject.Inject
 import okhttp3.OkHttpClient
@@ -34,6 +35,9 @@ open class App : Application(), Configuration.Provider, ImageLoaderFactory {
 
     override fun onCreate() {
         super.onCreate()
+        // The manifest's FirebaseInitProvider does this on a device; a host that starts no
+        // providers gets the same default app here (a second call returns the first app).
+        FirebaseApp.initializeApp(this)
         if (BuildConfig.DEBUG) {
             Timber.plant(Timber.DebugTree())
         }
