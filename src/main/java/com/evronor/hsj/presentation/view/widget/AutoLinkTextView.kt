@@ -34,6 +34,8 @@ class AutoLinkTextView @JvmOverloads constructor(
             last = match.range.last + 1
         }
         appendWithUrls(builder, text.substring(last), onClickLink)
+        // The spans are set here; the platform's own linking would add a second, silent one.
+        autoLinkMask = 0
         this.text = builder
         movementMethod = LinkMovementMethod.getInstance()
     }

@@ -1,0 +1,111 @@
+package com.evronor.hsj.screens
+
+import android.net.Uri
+import android.os.Looper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.Gson
+import com.evronor.hsj.infra.appauth.AuthStateRepository
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.time.OffsetDateTime
+import java.util.Base64
+import java.util.UUID
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.TokenRequest
+import net.openid.appauth.TokenResponse
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.graphql.GraphQLServer
+
+/**
+ * What the screen tests share: the GraphQL stand-in (one per test JVM, on a free port), a member
+ * logged in on this device, and waiting for the app's network work.
+ */
+object ScreenTestSupport {
+    private val endpoint: String by lazy {
+        (GraphQLServer.start(0) + "/graphql").also { System.setProperty("hsj.endpoint", it) }
+    }
+
+    private val uncaught = mutableListOf<Throwable>()
+
+    /**
+     * Starts the server once, and gives each test a new default FirebaseApp, so each test's app
+     * signs in as a new user. Firebase's session reporting fails on its own threads under
+     * Robolectric; any other uncaught exception fails the test in waitUntil.
+     */
+    fun startServer() {
+        endpoint
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> if (!thread.name.startsWith("Firebase")) uncaught += e }
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(
+            RuntimeEnvironment.getApplication(),
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("hsj").setApiKey("key").build()
+        )
+    }
+
+    /**
+     * Runs the main looper, its clock 100 ms on each round, until the condition holds, giving
+     * background work up to 15 s.
+     */
+    fun waitUntil(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            uncaught.removeFirstOrNull()?.let { throw it }
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not met in time")
+    }
+
+    /** Runs a GraphQL operation as this device's Firebase user and returns its data. */
+    @Suppress("UNCHECKED_CAST")
+    fun graphQL(query: String, variables: Map<String, Any?> = emptyMap()): Map<String, Any?> {
+        val uid = FirebaseAuth.getInstance().signInAnonymously().result.user!!.uid
+        val connection = URL(endpoint).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Bearer fbstub.$uid.1")
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(Gson().toJson(mapOf("query" to query, "variables" to variables)).toByteArray()) }
+        val body = connection.inputStream.use { String(it.readBytes()) }
+        return Gson().fromJson(body, Map::class.java)["data"] as? Map<String, Any?> ?: throw AssertionError(body)
+    }
+
+    /**
+     * Logs a new fan-club member in on this device, as the login flow leaves it: the AuthState
+     * saved, and the account linked on the server.
+     */
+    fun becomeMember(favoriteMember: String? = "RYOSUKE_YAMADA", introductionDone: Boolean = true) {
+        startServer()
+        val encode = { json: String -> Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray()) }
+        val claims = """{"fun_id":"P","customer_id":"${UUID.randomUUID()}","term_period":"${OffsetDateTime.now().plusYears(1)}"}"""
+        val idToken = "${encode("""{"alg":"none"}""")}.${encode(claims)}.sig"
+        val request = TokenRequest.Builder(
+            AuthorizationServiceConfiguration(Uri.parse("https://login.test/authorize"), Uri.parse("https://login.test/token")),
+            "client"
+        ).setAuthorizationCode("code").setRedirectUri(Uri.parse("hs-widget://callback")).build()
+        AuthStateRepository(RuntimeEnvironment.getApplication())
+            .save(AuthState().apply { update(TokenResponse.Builder(request).setIdToken(idToken).build(), null) })
+        graphQL(
+            "mutation(\$i: SyncEvronorAccountInput!) { syncEvronorAccount(input: \$i) { id } }",
+            mapOf("i" to mapOf("idToken" to idToken))
+        )
+        if (favoriteMember != null) {
+            graphQL(
+                "mutation(\$i: UpdateFavoriteMemberInput!) { updateFavoriteMember(input: \$i) { __typename } }",
+                mapOf("i" to mapOf("memberName" to favoriteMember))
+            )
+        }
+        if (introductionDone) graphQL("mutation { completeIntroductionVoice { id } }")
+    }
+
+    /** The id of the talk room with this title. */
+    @Suppress("UNCHECKED_CAST")
+    fun roomId(title: String = "山田涼介"): String =
+        (graphQL("{ talkRooms { id title } }")["talkRooms"] as List<Map<String, Any?>>)
+            .first { it["title"] == title }["id"] as String
+}
