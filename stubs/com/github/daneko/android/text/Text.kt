@@ -17,5 +17,3 @@ class Text private constructor(private val value: CharSequence?, @StringRes priv
 
     override fun toString(): String = "Text(${value ?: "@$resId"})"
 }
-
-fun CharSequence.Text(): Text = Text(this)
