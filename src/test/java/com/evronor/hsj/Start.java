@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.firebase.FirebaseApp;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -50,6 +52,8 @@ public class Start {
     public void start() throws Exception {
         System.setProperty("hsj.endpoint", GraphQLServer.start(0) + "/graphql");
         System.setProperty("hsj.login.issuer", LoginServer.start(0));
+        // What the host does before the app runs: Firebase's init provider, which Robolectric doesn't create.
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         Activity activity = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(new ComponentName(RuntimeEnvironment.getApplication(), "com.evronor.hsj.icon.DefaultIcon")));
         System.out.println("[start] application: " + activity.getApplication().getClass().getName());
