@@ -10,6 +10,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import java.time.Duration
 import kotlinx.coroutines.flow.SharedFlow
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -38,6 +39,11 @@ class LaunchTest {
         FirebaseApp.initializeApp(app)
         System.setProperty("hsj.endpoint", GraphQLServer.start(0) + "/graphql")
         System.setProperty("hsj.login.issuer", LoginServer.start(0))
+    }
+
+    @After
+    fun firebase() {
+        FirebaseApp.getInstance().delete()
     }
 
     @Test
