@@ -63,7 +63,7 @@ class MembershipLoginTest {
     @Before
     fun start() {
         System.setProperty("hsj.endpoint", GraphQLServer.start(0) + "/graphql")
-        FirebaseApp.initializeApp(
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
             context,
             FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("hsj").build()
         )
