@@ -20,6 +20,7 @@ class ConfigNewsFinderTest {
 
     @Test
     fun theNewsListComesFromTheConfigsNewsParameter() {
+        FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(
             RuntimeEnvironment.getApplication(),
             FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("hsj").build()

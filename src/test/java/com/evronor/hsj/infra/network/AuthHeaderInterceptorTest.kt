@@ -36,6 +36,7 @@ class AuthHeaderInterceptorTest {
 
     @Before
     fun start() {
+        FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(
             context,
             FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("hsj").build()
