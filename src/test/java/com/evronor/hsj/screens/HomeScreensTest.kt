@@ -1,0 +1,156 @@
+package com.evronor.hsj.screens
+
+import android.Manifest
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.evronor.hsj.R
+import com.evronor.hsj.presentation.view.MainActivity
+import com.evronor.hsj.presentation.view.home.call.CallActivity
+import com.evronor.hsj.presentation.view.home.onboarding.HomeOnboardingDialogFragment
+import com.evronor.hsj.presentation.view.main.HomeFragment
+import com.evronor.hsj.presentation.view.main.Route
+import com.evronor.hsj.infra.network.graphql.name
+import com.evronor.hsj.type.MemberName
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ui.PlayerView
+import com.evronor.hsj.screens.ScreenTestSupport.becomeMember
+import com.evronor.hsj.screens.ScreenTestSupport.graphQL
+import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
+import java.time.Duration
+import java.time.Instant
+import java.time.MonthDay
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class HomeScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun realServerClock() {
+        System.clearProperty("hsj.server.now")
+    }
+
+    private fun homeTab(): FragmentActivity =
+        Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, Route.Home)).setup().get()
+
+    private fun home(activity: FragmentActivity): Fragment =
+        activity.supportFragmentManager.findFragmentByTag(HomeFragment::class.simpleName)!!
+
+    private fun account(field: String) =
+        (graphQL("{ currentUser { primaryEvronorAccount { $field } } }")["currentUser"] as Map<*, *>)
+            .let { (it["primaryEvronorAccount"] as Map<*, *>)[field] }
+
+    private fun requestedPermissions(activity: FragmentActivity) =
+        shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList()
+
+    private fun birthdayToday() {
+        val today = MonthDay.now()
+        graphQL(
+            "mutation(\$i: registerEvronorAccountBirthdayInput!) { registerEvronorAccountBirthday(input: \$i) { id } }",
+            mapOf("i" to mapOf("birthday" to today.atYear(2000).toString()))
+        )
+    }
+
+    private fun chooseBackground(id: String) = graphQL(
+        "mutation(\$i: updateHomeBackgroundInput!) { updateHomeBackground(input: \$i) { id } }",
+        mapOf("i" to mapOf("homeBackgroundId" to id))
+    )
+
+    @Test
+    fun homeShowsTheMembersDefaultBackgroundAndTheBirthdayBanner() {
+        becomeMember()
+        birthdayToday()
+        val activity = homeTab()
+        waitUntil { activity.findViewById<View>(R.id.happy_birthday_container)?.isShown == true }
+        assertTrue(activity.findViewById<View>(R.id.default_background_image_view).isShown)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.movie_container).visibility)
+    }
+
+    @Test
+    fun aChosenImageBackgroundFillsTheScreenWithoutTheBanner() {
+        becomeMember()
+        chooseBackground("bg-yamada-1")
+        val activity = homeTab()
+        waitUntil { activity.findViewById<View>(R.id.background_image_view)?.isShown == true }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.default_background_image_view).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.happy_birthday_container).visibility)
+    }
+
+    @Test
+    fun theFirstVisitExplainsHomeInTwoPagesThenAsksForNotifications() {
+        becomeMember()
+        val activity = homeTab()
+        waitUntil { home(activity).childFragmentManager.fragments.any { it is HomeOnboardingDialogFragment } }
+        val dialog = home(activity).childFragmentManager.fragments.first { it is HomeOnboardingDialogFragment }
+        dialog.requireView().findViewById<View>(R.id.next_button).performClick()
+        waitUntil { dialog.requireView().findViewById<TextView>(R.id.next_button).text == app.getString(R.string.home_onboarding_close) }
+        dialog.requireView().findViewById<View>(R.id.next_button).performClick()
+        waitUntil { requestedPermissions(activity) == listOf(Manifest.permission.POST_NOTIFICATIONS) }
+        waitUntil { account("hasCompletedOnboarding") == true }
+        assertTrue(home(activity).childFragmentManager.fragments.none { it is HomeOnboardingDialogFragment })
+    }
+
+    @Test
+    fun anOnboardedMemberIsAskedForNotificationsAtOnce() {
+        becomeMember()
+        graphQL("mutation { completeOnboarding { id } }")
+        val activity = homeTab()
+        waitUntil { requestedPermissions(activity) == listOf(Manifest.permission.POST_NOTIFICATIONS) }
+        assertTrue(home(activity).childFragmentManager.fragments.none { it is HomeOnboardingDialogFragment })
+    }
+
+    @Test
+    fun anExpiredBackgroundIsAnnouncedOnceAndMarkedRead() {
+        becomeMember()
+        graphQL("mutation { completeOnboarding { id } }")
+        chooseBackground("bg-yamada-3")
+        System.setProperty("hsj.server.now", Instant.now().plus(Duration.ofDays(4)).toString())
+        val activity = homeTab()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { account("showExpiredHomeBackgroundAlert") == false }
+        assertTrue(activity.findViewById<View>(R.id.default_background_image_view).isShown)
+    }
+
+    @Test
+    fun theBirthdayBannerRingsTheMembersBirthdayCall() {
+        becomeMember()
+        birthdayToday()
+        val activity = homeTab()
+        waitUntil { activity.findViewById<View>(R.id.happy_birthday_container)?.isShown == true }
+        activity.findViewById<View>(R.id.happy_birthday_container).performClick()
+        waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == CallActivity::class.java.name }
+        val call = Robolectric.buildActivity(CallActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitUntil { call.findViewById<View>(R.id.answer_call_image_view).isShown }
+        assertEquals(app.getString(MemberName.RYOSUKE_YAMADA.name()), call.findViewById<TextView>(R.id.idol_name_text_view).text.toString())
+    }
+
+    @Test
+    fun aMovieBackgroundThatFailsShowsItsThumbnail() {
+        becomeMember()
+        chooseBackground("bg-yamada-2")
+        val activity = homeTab()
+        waitUntil { activity.findViewById<View>(R.id.player_view)?.isShown == true }
+        // The placeholder movie has no decoder here, so the player is handed a file that no extractor reads.
+        activity.findViewById<PlayerView>(R.id.player_view).player!!.run {
+            setMediaItem(MediaItem.fromUri(System.getProperty("hsj.endpoint")!!.replace("/graphql", "/media/not-a-movie.html")))
+            prepare()
+        }
+        waitUntil { activity.findViewById<View>(R.id.movie_error_thumbnail_image_view).isShown }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.player_view).visibility)
+    }
+}
