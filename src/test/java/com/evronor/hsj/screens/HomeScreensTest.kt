@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest {
@@ -113,12 +114,28 @@ class HomeScreensTest {
     }
 
     @Test
-    fun anExpiredBackgroundIsAnnouncedOnceAndMarkedRead() {
+    fun aUserWithoutAnAccountIsAskedForAReviewInstead() {
+        ScreenTestSupport.startServer()
+        graphQL("{ currentUser { id } }")
+        val activity = homeTab()
+        // Play's review service is the device's; its client logs the request before it finds no Play Store here.
+        waitUntil { ShadowLog.getLogsForTag("PlayCore").any { "requestInAppReview" in it.msg } }
+        assertEquals(null, requestedPermissions(activity))
+        assertTrue(home(activity).childFragmentManager.fragments.none { it is HomeOnboardingDialogFragment })
+    }
+
+    @Test
+    fun anExpiredBackgroundIsAnnouncedWhileHomeIsShownUntilAcknowledged() {
         becomeMember()
         graphQL("mutation { completeOnboarding { id } }")
         chooseBackground("bg-yamada-3")
         System.setProperty("hsj.server.now", Instant.now().plus(Duration.ofDays(4)).toString())
-        val activity = homeTab()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, Route.Home)).setup()
+        val activity = controller.get()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        controller.pause()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == false }
+        controller.resume()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val alert = ShadowDialog.getLatestDialog() as AlertDialog
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
