@@ -87,6 +87,8 @@ class MyPageSettingsTest {
             val boxes = screen.findViewById<ViewGroup>(R.id.input_birthday_container).children.filterIsInstance<EditText>().toList()
             "19900115".forEachIndexed { i, digit -> boxes[i].setText("$digit") }
             assertTrue(boxes.last().hasFocus())
+            boxes[0].setSelection(0)
+            assertEquals(1, boxes[0].selectionStart)
             waitUntil { register.isEnabled }
             val before = ShadowDialog.getLatestDialog()
             register.performClick()
@@ -118,9 +120,13 @@ class MyPageSettingsTest {
             val save = screen.findViewById<View>(R.id.setting_button)
             waitUntil { (list.adapter?.itemCount ?: 0) > 1 }
             assertFalse(save.isEnabled)
-            val first = list.layOut().findViewHolderForAdapterPosition(0)!!.itemView
-            chosen = first.findViewById<TextView>(R.id.title_text_view).text
-            first.performClick()
+            val row = { position: Int -> list.layOut().findViewHolderForAdapterPosition(position)!!.itemView }
+            chosen = row(0).findViewById<TextView>(R.id.title_text_view).text
+            row(0).performClick()
+            waitUntil { save.isEnabled }
+            row(list.adapter!!.itemCount - 1).performClick() // the default, which is the current one
+            waitUntil { !save.isEnabled }
+            row(0).performClick()
             waitUntil { save.isEnabled }
             save.performClick()
         }
