@@ -1,6 +1,7 @@
 package com.evronor.hsj.screens
 
 import android.content.Intent
+import android.graphics.Typeface
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -20,6 +21,7 @@ import com.evronor.hsj.type.MediaType
 import com.evronor.hsj.type.MemberName
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,10 +46,11 @@ class HomeCallMailTest {
         CallActivity.createIntent(app, MemberName.HIKARU_YAOTOME, Uri.EMPTY, CallContent(type, Uri.parse(System.getProperty("hsj.endpoint")!!.replace("/graphql", "/media/call.mp4"))))
     ).setup().get()
 
-    private fun RecyclerView.clickRow(position: Int, id: Int? = null) {
+    /** Lays the list out tall enough for every row and returns that row. */
+    private fun RecyclerView.row(position: Int): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
-        findViewHolderForAdapterPosition(position)!!.itemView.let { if (id == null) it else it.findViewById(id) }.performClick()
+        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun started(activity: Class<*>): Intent {
@@ -55,8 +58,9 @@ class HomeCallMailTest {
         return shadowOf(app).nextStartedActivity
     }
 
-    private fun officialMailCard(): RecyclerView {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, Route.Official)).setup().get()
+    private fun officialTab() = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, Route.Official)).setup()
+
+    private fun mailCard(activity: FragmentActivity): RecyclerView {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil { list?.adapter?.itemCount == 4 }
         return list
@@ -86,22 +90,28 @@ class HomeCallMailTest {
 
     @Test
     fun moreOnTheMailCardListsEveryMail() {
-        officialMailCard().clickRow(1, R.id.more_button)
+        mailCard(officialTab().get()).row(1).findViewById<View>(R.id.more_button).performClick()
         val mailList = Robolectric.buildActivity(MailListActivity::class.java, started(MailListActivity::class.java)).setup().get()
         val list = mailList.findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil { list.adapter!!.itemCount == 3 }
-        list.clickRow(2)
+        list.row(2).performClick()
         started(MailDetailActivity::class.java)
     }
 
     @Test
     fun theMailCardOpensTheMailAndMarksItRead() {
-        officialMailCard().clickRow(1, R.id.mail_container)
+        val official = officialTab()
+        val card = mailCard(official.get())
+        card.row(1).findViewById<View>(R.id.mail_container).performClick()
+        val title = { card.row(1).findViewById<TextView>(R.id.title_text_view) }
+        assertEquals(Typeface.DEFAULT_BOLD, title().typeface)
+        official.pause()
         val detail = Robolectric.buildActivity(MailDetailActivity::class.java, started(MailDetailActivity::class.java)).setup().get()
         waitUntil { detail.findViewById<TextView>(R.id.title_text_view).text == "アプリをリニューアルしました" }
         assertEquals("新しいホーム画面とトークをお楽しみください。", detail.findViewById<TextView>(R.id.description_text_view).text)
-        val mails = graphQL("{ listMailNews { id isRead } }")["listMailNews"] as List<*>
-        assertEquals(mapOf("id" to "mail-1", "isRead" to true), mails.first())
+        assertTrue(detail.findViewById<TextView>(R.id.date_text_view).text.matches(Regex("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}")))
+        official.resume()
+        waitUntil { title().typeface == Typeface.DEFAULT }
     }
 
     @Test

@@ -164,6 +164,7 @@ class HomeScreensTest {
         waitUntil { activity.findViewById<View>(R.id.player_view)?.isShown == true }
         // The placeholder movie has no decoder here, so the player is handed a file that no extractor reads.
         activity.findViewById<PlayerView>(R.id.player_view).player!!.run {
+            assertTrue(currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/bg-yamada-2.mp4"))
             setMediaItem(MediaItem.fromUri(System.getProperty("hsj.endpoint")!!.replace("/graphql", "/media/not-a-movie.html")))
             prepare()
         }
