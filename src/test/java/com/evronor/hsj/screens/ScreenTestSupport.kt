@@ -26,19 +26,17 @@ import stub.graphql.GraphQLServer
  * logged in on this device, and waiting for the app's network work.
  */
 object ScreenTestSupport {
-    private val endpoint: String by lazy {
-        (GraphQLServer.start(0) + "/graphql").also { System.setProperty("hsj.endpoint", it) }
-    }
+    private val endpoint: String by lazy { GraphQLServer.start(0) + "/graphql" }
 
     private val uncaught = mutableListOf<Throwable>()
 
     /**
-     * Starts the server once, and gives each test a new default FirebaseApp, so each test's app
+     * Starts the server once, points the app at it whatever other tests set, and gives each test a new default FirebaseApp, so each test's app
      * signs in as a new user. Firebase's session reporting fails on its own threads under
      * Robolectric; any other uncaught exception fails the test in waitUntil.
      */
     fun startServer() {
-        endpoint
+        System.setProperty("hsj.endpoint", endpoint)
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> if (!thread.name.startsWith("Firebase")) uncaught += e }
         FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(
