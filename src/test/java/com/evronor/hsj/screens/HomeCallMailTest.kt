@@ -99,6 +99,21 @@ class HomeCallMailTest {
     }
 
     @Test
+    fun theMailListShowsAMailReadOnReturn() {
+        val controller = Robolectric.buildActivity(MailListActivity::class.java, MailListActivity.createIntent(app)).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { list.adapter!!.itemCount == 3 }
+        val badge = { list.row(0).findViewById<View>(R.id.unread_badge_view).visibility }
+        assertEquals(View.VISIBLE, badge())
+        list.row(0).performClick()
+        controller.pause()
+        Robolectric.buildActivity(MailDetailActivity::class.java, started(MailDetailActivity::class.java)).setup()
+        waitUntil { (graphQL("{ listMailNews { isRead } }")["listMailNews"] as List<*>).first() == mapOf("isRead" to true) }
+        controller.resume()
+        waitUntil { badge() == View.GONE }
+    }
+
+    @Test
     fun theMailCardOpensTheMailAndMarksItRead() {
         val official = officialTab()
         val card = mailCard(official.get())

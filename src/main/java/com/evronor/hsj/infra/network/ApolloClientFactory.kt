@@ -2,6 +2,9 @@ package com.evronor.hsj.infra.network
 
 import android.content.Context
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.api.CacheKey
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyGenerator
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyGeneratorContext
 import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
 import com.apollographql.apollo3.cache.normalized.normalizedCache
 import com.apollographql.apollo3.network.okHttpClient
@@ -26,12 +29,17 @@ class ApolloClientFactory @Inject constructor(
 }
 
 /**
- * The server URL is the system property hsj.endpoint, by default BuildConfig.ENDPOINT.
+ * The server URL is the system property hsj.endpoint, by default BuildConfig.ENDPOINT. Node ids are
+ * global, so the cache keeps one record per id: a mutation's answer (such as a mail read) updates
+ * every query that holds that object.
  */
 internal fun buildApolloClient(okHttpClient: OkHttpClient): ApolloClient = ApolloClient.Builder()
     .serverUrl(System.getProperty("hsj.endpoint", BuildConfig.ENDPOINT))
     .okHttpClient(okHttpClient)
-    .normalizedCache(MemoryCacheFactory())
+    .normalizedCache(MemoryCacheFactory(), cacheKeyGenerator = object : CacheKeyGenerator {
+        override fun cacheKeyForObject(obj: Map<String, Any?>, context: CacheKeyGeneratorContext) =
+            (obj["id"] as? String)?.let { CacheKey(it) }
+    })
     .addCustomScalarAdapter(URL.type, UriAdapter)
     .addCustomScalarAdapter(DateTime.type, InstantAdapter)
     .addCustomScalarAdapter(Date.type, LocalDateAdapter)
