@@ -74,9 +74,11 @@ class ShellScreensTest {
         System.setProperty("hsj.endpoint", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/graphql")
         try {
             launch()
-            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-            val title = ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text
-            assertEquals(app.getString(R.string.utils_errorhandler_dialog_base_title), title.toString())
+            // A request of an earlier test's screen may still end here and show its own dialog.
+            val networkError = app.getString(R.string.utils_errorhandler_dialog_base_title)
+            waitUntil {
+                ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString() == networkError }
+            }
             assertEquals(null, shadowOf(app).peekNextStartedActivity())
         } finally {
             System.setProperty("hsj.endpoint", endpoint)
