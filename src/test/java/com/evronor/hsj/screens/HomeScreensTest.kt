@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -44,8 +45,21 @@ class HomeScreensTest {
         System.clearProperty("hsj.server.now")
     }
 
-    private fun homeTab(): FragmentActivity =
-        Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, Route.Home)).setup().get()
+    /**
+     * Opens the Home tab and waits until its first-visit check has ended (the onboarding, the
+     * permission request or the review request), so that no later test gets its answer.
+     */
+    private fun homeTab(): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, Route.Home)).setup().also {
+            val activity = it.get()
+            waitUntil {
+                requestedPermissions(activity) != null || onboarding(activity) != null ||
+                    ShadowLog.getLogsForTag("PlayCore").any { log -> "requestInAppReview" in log.msg }
+            }
+        }
+
+    private fun onboarding(activity: FragmentActivity) =
+        home(activity).childFragmentManager.fragments.firstOrNull { it is HomeOnboardingDialogFragment }
 
     private fun home(activity: FragmentActivity): Fragment =
         activity.supportFragmentManager.findFragmentByTag(HomeFragment::class.simpleName)!!
@@ -74,7 +88,7 @@ class HomeScreensTest {
     fun homeShowsTheMembersDefaultBackgroundAndTheBirthdayBanner() {
         becomeMember()
         birthdayToday()
-        val activity = homeTab()
+        val activity = homeTab().get()
         waitUntil { activity.findViewById<View>(R.id.happy_birthday_container)?.isShown == true }
         assertTrue(activity.findViewById<View>(R.id.default_background_image_view).isShown)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.movie_container).visibility)
@@ -84,7 +98,7 @@ class HomeScreensTest {
     fun aChosenImageBackgroundFillsTheScreenWithoutTheBanner() {
         becomeMember()
         chooseBackground("bg-yamada-1")
-        val activity = homeTab()
+        val activity = homeTab().get()
         waitUntil { activity.findViewById<View>(R.id.background_image_view)?.isShown == true }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.default_background_image_view).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.happy_birthday_container).visibility)
@@ -93,35 +107,34 @@ class HomeScreensTest {
     @Test
     fun theFirstVisitExplainsHomeInTwoPagesThenAsksForNotifications() {
         becomeMember()
-        val activity = homeTab()
-        waitUntil { home(activity).childFragmentManager.fragments.any { it is HomeOnboardingDialogFragment } }
-        val dialog = home(activity).childFragmentManager.fragments.first { it is HomeOnboardingDialogFragment }
+        val activity = homeTab().get()
+        val dialog = onboarding(activity)!!
         dialog.requireView().findViewById<View>(R.id.next_button).performClick()
         waitUntil { dialog.requireView().findViewById<TextView>(R.id.next_button).text == app.getString(R.string.home_onboarding_close) }
         dialog.requireView().findViewById<View>(R.id.next_button).performClick()
         waitUntil { requestedPermissions(activity) == listOf(Manifest.permission.POST_NOTIFICATIONS) }
         waitUntil { account("hasCompletedOnboarding") == true }
-        assertTrue(home(activity).childFragmentManager.fragments.none { it is HomeOnboardingDialogFragment })
+        assertEquals(null, onboarding(activity))
     }
 
     @Test
     fun anOnboardedMemberIsAskedForNotificationsAtOnce() {
         becomeMember()
         graphQL("mutation { completeOnboarding { id } }")
-        val activity = homeTab()
-        waitUntil { requestedPermissions(activity) == listOf(Manifest.permission.POST_NOTIFICATIONS) }
-        assertTrue(home(activity).childFragmentManager.fragments.none { it is HomeOnboardingDialogFragment })
+        val activity = homeTab().get()
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), requestedPermissions(activity))
+        assertEquals(null, onboarding(activity))
     }
 
     @Test
     fun aUserWithoutAnAccountIsAskedForAReviewInstead() {
         ScreenTestSupport.startServer()
         graphQL("{ currentUser { id } }")
-        val activity = homeTab()
+        val activity = homeTab().get()
         // Play's review service is the device's; its client logs the request before it finds no Play Store here.
-        waitUntil { ShadowLog.getLogsForTag("PlayCore").any { "requestInAppReview" in it.msg } }
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").any { "requestInAppReview" in it.msg })
         assertEquals(null, requestedPermissions(activity))
-        assertTrue(home(activity).childFragmentManager.fragments.none { it is HomeOnboardingDialogFragment })
+        assertEquals(null, onboarding(activity))
     }
 
     @Test
@@ -130,7 +143,7 @@ class HomeScreensTest {
         graphQL("mutation { completeOnboarding { id } }")
         chooseBackground("bg-yamada-3")
         System.setProperty("hsj.server.now", Instant.now().plus(Duration.ofDays(4)).toString())
-        val controller = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, Route.Home)).setup()
+        val controller = homeTab()
         val activity = controller.get()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         controller.pause()
@@ -147,7 +160,7 @@ class HomeScreensTest {
     fun theBirthdayBannerRingsTheMembersBirthdayCall() {
         becomeMember()
         birthdayToday()
-        val activity = homeTab()
+        val activity = homeTab().get()
         waitUntil { activity.findViewById<View>(R.id.happy_birthday_container)?.isShown == true }
         activity.findViewById<View>(R.id.happy_birthday_container).performClick()
         waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == CallActivity::class.java.name }
@@ -160,7 +173,7 @@ class HomeScreensTest {
     fun aMovieBackgroundThatFailsShowsItsThumbnail() {
         becomeMember()
         chooseBackground("bg-yamada-2")
-        val activity = homeTab()
+        val activity = homeTab().get()
         waitUntil { activity.findViewById<View>(R.id.player_view)?.isShown == true }
         // The placeholder movie has no decoder here, so the player is handed a file that no extractor reads.
         activity.findViewById<PlayerView>(R.id.player_view).player!!.run {
