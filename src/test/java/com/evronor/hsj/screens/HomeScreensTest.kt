@@ -167,6 +167,10 @@ class HomeScreensTest {
         val call = Robolectric.buildActivity(CallActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitUntil { call.findViewById<View>(R.id.answer_call_image_view).isShown }
         assertEquals(app.getString(MemberName.RYOSUKE_YAMADA.name()), call.findViewById<TextView>(R.id.idol_name_text_view).text.toString())
+        call.findViewById<View>(R.id.answer_call_image_view).performClick()
+        waitUntil { call.findViewById<View>(R.id.hang_up_call_image_view).isShown }
+        // The birthday voice plays to its end, which ends the call.
+        waitUntil { call.isFinishing }
     }
 
     @Test
