@@ -20,6 +20,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.evronor.hsj.screens.ScreenTestSupport.becomeMember
 import com.evronor.hsj.screens.ScreenTestSupport.graphQL
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
+import java.net.ServerSocket
 import java.time.Duration
 import java.time.Instant
 import java.time.MonthDay
@@ -102,6 +103,20 @@ class HomeScreensTest {
         waitUntil { activity.findViewById<View>(R.id.background_image_view)?.isShown == true }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.default_background_image_view).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.happy_birthday_container).visibility)
+    }
+
+    @Test
+    fun homeWithoutTheServerShowsTheNetworkError() {
+        becomeMember()
+        val endpoint = System.getProperty("hsj.endpoint")
+        System.setProperty("hsj.endpoint", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/graphql")
+        try {
+            Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, Route.Home)).setup()
+            val networkError = app.getString(R.string.utils_errorhandler_dialog_networkerror_message)
+            waitUntil { ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == networkError } }
+        } finally {
+            System.setProperty("hsj.endpoint", endpoint)
+        }
     }
 
     @Test

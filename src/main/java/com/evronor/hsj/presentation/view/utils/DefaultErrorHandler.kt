@@ -9,8 +9,8 @@ import java.io.IOException
 import javax.inject.Inject
 
 /**
- * Shows an error as a dialog: a network failure anywhere in the cause chain gets the network
- * message, anything else the unknown-error one.
+ * Shows an error as a dialog: a network failure anywhere in the cause chain (or among the
+ * suppressed exceptions) gets the network message, anything else the unknown-error one.
  */
 class DefaultErrorHandler @Inject constructor() {
 
@@ -19,10 +19,8 @@ class DefaultErrorHandler @Inject constructor() {
     }
 
     fun showErrorDialog(context: Context, throwable: Throwable) {
-        val isNetworkError = generateSequence(throwable) { it.cause }
-            .any { it is IOException || it is ApolloNetworkException }
         MaterialAlertDialogBuilder(context).apply {
-            if (isNetworkError) {
+            if (throwable.isNetworkError()) {
                 setTitle(R.string.utils_errorhandler_dialog_base_title)
                 setMessage(R.string.utils_errorhandler_dialog_networkerror_message)
             } else {
@@ -32,4 +30,8 @@ class DefaultErrorHandler @Inject constructor() {
             setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
         }.create().show()
     }
+
+    /** Apollo's cache-and-network policies add the network failure as a suppressed exception. */
+    private fun Throwable.isNetworkError(): Boolean = this is IOException || this is ApolloNetworkException ||
+        cause?.isNetworkError() == true || suppressed.any { it.isNetworkError() }
 }
