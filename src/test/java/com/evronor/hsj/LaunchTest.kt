@@ -1,14 +1,13 @@
 package com.evronor.hsj
 
-import android.os.Looper
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModelProvider
 import com.evronor.hsj.presentation.view.MainActivity
 import com.evronor.hsj.presentation.view.main.membership.MembershipStatus
 import com.evronor.hsj.presentation.view.main.membership.MembershipViewModel
+import com.evronor.hsj.screens.ScreenTestSupport
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
-import java.time.Duration
 import kotlinx.coroutines.flow.SharedFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,8 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stub.graphql.GraphQLServer
-import stub.login.LoginServer
 
 /**
  * The app's start as ReleaseApp joins it: J1 the process, J6 the membership status, J7 the return
@@ -37,8 +34,7 @@ class LaunchTest {
     fun servers() {
         // What the host does before the app runs: Firebase's init provider, which Robolectric doesn't create.
         FirebaseApp.initializeApp(app)
-        System.setProperty("hsj.endpoint", GraphQLServer.start(0) + "/graphql")
-        System.setProperty("hsj.login.issuer", LoginServer.start(0))
+        ScreenTestSupport.useServer()
     }
 
     @After
@@ -61,7 +57,7 @@ class LaunchTest {
         FirebaseAuth.getInstance().signInAnonymously()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val status = ViewModelProvider(activity)[MembershipViewModel::class.java].membershipStatus as SharedFlow
-        awaitTrue { status.replayCache.isNotEmpty() }
+        ScreenTestSupport.waitUntil { status.replayCache.isNotEmpty() }
         assertEquals(MembershipStatus.NonMembership, status.replayCache.last())
     }
 
@@ -81,14 +77,5 @@ class LaunchTest {
         val download = sent.single { it.action == BuildConfig.IntentWidgetContentDownload }
         assertFalse(download.getBooleanExtra("FORCE_DOWNLOAD", true))
         assertTrue(download.getBooleanExtra("IS_RUN_FOREGROUND", false))
-    }
-
-    private fun awaitTrue(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
     }
 }

@@ -22,27 +22,36 @@ import org.robolectric.Shadows.shadowOf
 import stub.graphql.GraphQLServer
 
 /**
- * What the screen tests share: the GraphQL stand-in (one per test JVM, on a free port), a member
- * logged in on this device, and waiting for the app's network work.
+ * What the tests share: the GraphQL stand-in (one per test JVM, on a free port), a new
+ * FirebaseApp, a member logged in on this device, and waiting for the app's network work.
  */
 object ScreenTestSupport {
     private val endpoint: String by lazy { GraphQLServer.start(0) + "/graphql" }
 
     private val uncaught = mutableListOf<Throwable>()
 
-    /**
-     * Starts the server once, points the app at it whatever other tests set, and gives each test a new default FirebaseApp, so each test's app
-     * signs in as a new user. Firebase's session reporting fails on its own threads under
-     * Robolectric; any other uncaught exception fails the test in waitUntil.
-     */
-    fun startServer() {
+    /** Starts the server once and points the app at it, whatever other tests set. */
+    fun useServer() {
         System.setProperty("hsj.endpoint", endpoint)
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> if (!thread.name.startsWith("Firebase")) uncaught += e }
+    }
+
+    /** A new default FirebaseApp, so each test's app signs in as a new user. */
+    fun resetFirebase() {
         FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(
             RuntimeEnvironment.getApplication(),
             FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("hsj").setApiKey("key").build()
         )
+    }
+
+    /**
+     * The server and a new FirebaseApp. Firebase's session reporting fails on its own threads under
+     * Robolectric; any other uncaught exception fails the test in waitUntil.
+     */
+    fun startServer() {
+        useServer()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> if (!thread.name.startsWith("Firebase")) uncaught += e }
+        resetFirebase()
     }
 
     /**

@@ -1,9 +1,8 @@
 package com.evronor.hsj.infra.firebase
 
 import android.app.Application
-import org.robolectric.RuntimeEnvironment
+import com.evronor.hsj.screens.ScreenTestSupport
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,11 +19,7 @@ class ConfigNewsFinderTest {
 
     @Test
     fun theNewsListComesFromTheConfigsNewsParameter() {
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(
-            RuntimeEnvironment.getApplication(),
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("hsj").build()
-        )
+        ScreenTestSupport.resetFirebase()
         // find() blocks on its tasks, so it runs off the main thread as its callers run it.
         val news = Executors.newSingleThreadExecutor().submit<List<NewsItem>> { ConfigNewsFinder().find() }.get()
         assertEquals(5, news.size)

@@ -1,9 +1,8 @@
 package com.evronor.hsj.infra.network
 
 import android.app.Application
-import org.robolectric.RuntimeEnvironment
+import com.evronor.hsj.screens.ScreenTestSupport
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.sun.net.httpserver.HttpServer
@@ -23,7 +22,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthHeaderInterceptorTest {
-    private val context = RuntimeEnvironment.getApplication()
     private val authorizations = CopyOnWriteArrayList<String?>()
     private lateinit var server: HttpServer
     private val client by lazy {
@@ -36,11 +34,7 @@ class AuthHeaderInterceptorTest {
 
     @Before
     fun start() {
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("hsj").build()
-        )
+        ScreenTestSupport.resetFirebase()
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/") { exchange ->
                 authorizations += exchange.requestHeaders.getFirst("Authorization")

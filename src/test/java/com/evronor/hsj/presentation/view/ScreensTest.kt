@@ -7,12 +7,13 @@ import android.widget.TextView
 import com.evronor.hsj.infra.network.ForceUpdateHeaderInterceptor
 import com.evronor.hsj.presentation.view.forceUpdate.ForceUpdateActivity
 import com.evronor.hsj.presentation.view.utils.DefaultErrorHandler
+import com.evronor.hsj.screens.ScreenTestSupport
 import java.io.IOException
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,22 +21,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stub.graphql.GraphQLServer
-import stub.login.LoginServer
 
 /**
  * The force update and the error dialogs, against the stand-in GraphQL server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun servers() {
-            System.setProperty("hsj.endpoint", GraphQLServer.start(0) + "/graphql")
-            System.setProperty("hsj.login.issuer", LoginServer.start(0))
-        }
-    }
+    @Before
+    fun server() = ScreenTestSupport.useServer()
 
     @Test
     fun anOutdatedAppIsSentToTheForceUpdateScreen() {

@@ -16,6 +16,7 @@ import com.evronor.hsj.infra.network.AddXHeaderInterceptor
 import com.evronor.hsj.infra.network.ApolloClientFactory
 import com.evronor.hsj.infra.network.AuthHeaderInterceptor
 import com.evronor.hsj.infra.network.NotForceUpdateOkHttpClientFactoryImpl
+import com.evronor.hsj.screens.ScreenTestSupport
 import com.evronor.hsj.type.SendTalkInput
 import com.evronor.hsj.type.SyncEvronorAccountInput
 import com.evronor.hsj.type.TalkType
@@ -31,17 +32,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stub.graphql.GraphQLServer
 
 @RunWith(RobolectricTestRunner::class)
 class ApolloOperationsTest {
     @Test
     fun queriesAndMutationsRunThroughTheAppClientAndItsCache() = runBlocking {
-        System.setProperty("hsj.endpoint", GraphQLServer.start(0) + "/graphql")
+        ScreenTestSupport.startServer()
         val context = RuntimeEnvironment.getApplication()
         val okHttpClient = NotForceUpdateOkHttpClientFactoryImpl(AddUserAgentInterceptor(), AddXHeaderInterceptor(), AuthHeaderInterceptor()).create()
         val client = ApolloClientFactory(context, okHttpClient).create()
-        FirebaseApp.initializeApp(context)
         Firebase.auth.signInAnonymously().await()
 
         val claims = """{"customer_id":"c-1","term_period":"2099-01-01T00:00:00+09:00"}"""

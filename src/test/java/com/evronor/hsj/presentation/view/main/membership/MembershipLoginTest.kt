@@ -13,12 +13,11 @@ import com.evronor.hsj.infra.network.AuthHeaderInterceptor
 import com.evronor.hsj.infra.network.NotForceUpdateApolloClientFactory
 import com.evronor.hsj.infra.network.NotForceUpdateOkHttpClientFactoryImpl
 import com.evronor.hsj.infra.time.CurrentDateTimeProviderImpl
+import com.evronor.hsj.screens.ScreenTestSupport
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
-import java.time.Duration
 import java.time.OffsetDateTime
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.MainScope
@@ -36,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stub.graphql.GraphQLServer
 
 /**
  * The login result against the GraphQL server stand-in: a member is linked and kept, anyone else
@@ -62,11 +60,7 @@ class MembershipLoginTest {
 
     @Before
     fun start() {
-        System.setProperty("hsj.endpoint", GraphQLServer.start(0) + "/graphql")
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("hsj").build()
-        )
+        ScreenTestSupport.startServer()
         Firebase.auth.signInAnonymously()
     }
 
@@ -78,10 +72,7 @@ class MembershipLoginTest {
         MainScope().launch { status.set(viewModel.loginResultStatus.first()) }
         shadowOf(Looper.getMainLooper()).idle()
         viewModel.handleLoginResult(LoginResult.Success(loggedIn("P", termPeriod)))
-        val end = System.currentTimeMillis() + 60_000
-        while (status.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
+        ScreenTestSupport.waitUntil { status.get() != null }
         return status.get()
     }
 
