@@ -1,22 +1,17 @@
 package com.evronor.hsj.screens
 
-import android.net.Uri
 import android.os.Looper
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
 import com.evronor.hsj.infra.appauth.AuthStateRepository
+import com.evronor.hsj.infra.appauth.loggedIn
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import java.time.OffsetDateTime
-import java.util.Base64
 import java.util.UUID
-import net.openid.appauth.AuthState
-import net.openid.appauth.AuthorizationServiceConfiguration
-import net.openid.appauth.TokenRequest
-import net.openid.appauth.TokenResponse
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.graphql.GraphQLServer
@@ -88,18 +83,11 @@ object ScreenTestSupport {
      */
     fun becomeMember(favoriteMember: String? = "RYOSUKE_YAMADA", introductionDone: Boolean = true) {
         startServer()
-        val encode = { json: String -> Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray()) }
-        val claims = """{"fun_id":"P","customer_id":"${UUID.randomUUID()}","term_period":"${OffsetDateTime.now().plusYears(1)}"}"""
-        val idToken = "${encode("""{"alg":"none"}""")}.${encode(claims)}.sig"
-        val request = TokenRequest.Builder(
-            AuthorizationServiceConfiguration(Uri.parse("https://login.test/authorize"), Uri.parse("https://login.test/token")),
-            "client"
-        ).setAuthorizationCode("code").setRedirectUri(Uri.parse("hs-widget://callback")).build()
-        AuthStateRepository(RuntimeEnvironment.getApplication())
-            .save(AuthState().apply { update(TokenResponse.Builder(request).setIdToken(idToken).build(), null) })
+        val state = loggedIn("P", OffsetDateTime.now().plusYears(1), customerId = UUID.randomUUID().toString())
+        AuthStateRepository(RuntimeEnvironment.getApplication()).save(state)
         graphQL(
             "mutation(\$i: SyncEvronorAccountInput!) { syncEvronorAccount(input: \$i) { id } }",
-            mapOf("i" to mapOf("idToken" to idToken))
+            mapOf("i" to mapOf("idToken" to state.idToken))
         )
         if (favoriteMember != null) {
             graphQL(

@@ -44,9 +44,9 @@ class AuthStateLogicTest {
 /**
  * A logged-in AuthState whose id token carries these membership claims.
  */
-internal fun loggedIn(funId: String, termPeriod: OffsetDateTime): AuthState {
+internal fun loggedIn(funId: String, termPeriod: OffsetDateTime, customerId: String = "12345"): AuthState {
     val encode = { json: String -> Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray()) }
-    val claims = """{"fun_id":"$funId","customer_id":"12345","term_period":"$termPeriod"}"""
+    val claims = """{"fun_id":"$funId","customer_id":"$customerId","term_period":"$termPeriod"}"""
     val idToken = "${encode("""{"alg":"none"}""")}.${encode(claims)}.sig"
     val request = TokenRequest.Builder(
         AuthorizationServiceConfiguration(Uri.parse("https://login.test/authorize"), Uri.parse("https://login.test/token")),
