@@ -1,6 +1,5 @@
 package com.evronor.hsj.screens
 
-import android.content.Intent
 import android.graphics.Typeface
 import android.net.Uri
 import android.view.View
@@ -16,6 +15,7 @@ import com.evronor.hsj.presentation.view.home.mail.MailListActivity
 import com.evronor.hsj.presentation.view.main.Route
 import com.evronor.hsj.screens.ScreenTestSupport.becomeMember
 import com.evronor.hsj.screens.ScreenTestSupport.graphQL
+import com.evronor.hsj.screens.ScreenTestSupport.started
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
 import com.evronor.hsj.type.MediaType
 import com.evronor.hsj.type.MemberName
@@ -28,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,11 +50,6 @@ class HomeCallMailTest {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
         return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun started(activity: Class<*>): Intent {
-        waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == activity.name }
-        return shadowOf(app).nextStartedActivity
     }
 
     private fun officialTab() = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, Route.Official)).setup()

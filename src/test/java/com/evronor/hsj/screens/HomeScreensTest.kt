@@ -19,6 +19,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.PlayerView
 import com.evronor.hsj.screens.ScreenTestSupport.becomeMember
 import com.evronor.hsj.screens.ScreenTestSupport.graphQL
+import com.evronor.hsj.screens.ScreenTestSupport.started
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
 import java.net.ServerSocket
 import java.time.Duration
@@ -178,8 +179,7 @@ class HomeScreensTest {
         val activity = homeTab().get()
         waitUntil { activity.findViewById<View>(R.id.happy_birthday_container)?.isShown == true }
         activity.findViewById<View>(R.id.happy_birthday_container).performClick()
-        waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == CallActivity::class.java.name }
-        val call = Robolectric.buildActivity(CallActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val call = Robolectric.buildActivity(CallActivity::class.java, started(CallActivity::class.java)).setup().get()
         waitUntil { call.findViewById<View>(R.id.answer_call_image_view).isShown }
         assertEquals(app.getString(MemberName.RYOSUKE_YAMADA.name()), call.findViewById<TextView>(R.id.idol_name_text_view).text.toString())
         call.findViewById<View>(R.id.answer_call_image_view).performClick()

@@ -23,6 +23,7 @@ import com.evronor.hsj.presentation.view.mypage.SelectFavMemberExplanationActivi
 import com.evronor.hsj.presentation.view.smartphoneParts.HowToSetActivity
 import com.evronor.hsj.screens.ScreenTestSupport.becomeMember
 import com.evronor.hsj.screens.ScreenTestSupport.graphQL
+import com.evronor.hsj.screens.ScreenTestSupport.started
 import com.evronor.hsj.screens.ScreenTestSupport.startServer
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
@@ -78,11 +79,6 @@ class MyPageScreensTest {
     private fun RecyclerView.view(section: Int, id: Int): View? = section(section)?.findViewById(id)
 
     private fun RecyclerView.text(section: Int, id: Int) = (view(section, id) as TextView).text.toString()
-
-    private fun started(activity: Class<*>): Intent {
-        waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == activity.name }
-        return shadowOf(app).nextStartedActivity
-    }
 
     @Suppress("UNCHECKED_CAST")
     private fun subscribedTopics() = (graphQL("{ listAvailableTopics { id hasSubscribed } }")["listAvailableTopics"] as List<Map<String, Any?>>)

@@ -22,6 +22,7 @@ import com.evronor.hsj.presentation.view.smartphoneParts.HowToSetActivity
 import com.evronor.hsj.presentation.view.smartphoneParts.SpPartsDetailActivity
 import com.evronor.hsj.screens.ScreenTestSupport.becomeMember
 import com.evronor.hsj.screens.ScreenTestSupport.graphQL
+import com.evronor.hsj.screens.ScreenTestSupport.started
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,11 +45,6 @@ class OfficialScreensTest {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
-    private fun started(activity: Class<*>): Intent {
-        waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == activity.name }
-        return shadowOf(app).nextStartedActivity
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.evronor.hsj.screens
 
+import android.content.Intent
 import android.os.Looper
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -61,6 +62,12 @@ object ScreenTestSupport {
             Thread.sleep(50)
         }
         throw AssertionError("condition not met in time")
+    }
+
+    /** The intent that starts the app's next activity, once it is one of this class. */
+    fun started(activity: Class<*>): Intent {
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == activity.name }
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
 
     /** Runs a GraphQL operation as this device's Firebase user and returns its data. */

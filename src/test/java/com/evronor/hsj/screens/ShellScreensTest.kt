@@ -20,6 +20,7 @@ import com.evronor.hsj.presentation.view.onboarding.onboarding.OnboardingFragmen
 import com.evronor.hsj.screens.ScreenTestSupport.becomeMember
 import com.evronor.hsj.screens.ScreenTestSupport.graphQL
 import com.evronor.hsj.screens.ScreenTestSupport.startServer
+import com.evronor.hsj.screens.ScreenTestSupport.started
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
@@ -48,10 +49,8 @@ class ShellScreensTest {
         return Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
     }
 
-    private fun followToMain(): MainActivity {
-        waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-    }
+    private fun followToMain(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, started(MainActivity::class.java)).setup().get()
 
     private fun MainActivity.assertTab(tab: Class<*>, item: Int) {
         waitUntil { tab.isInstance(supportFragmentManager.findFragmentById(R.id.container)) }

@@ -19,6 +19,7 @@ import com.evronor.hsj.presentation.view.widget.ChatAdapter
 import com.evronor.hsj.presentation.view.widget.ChatItem
 import com.evronor.hsj.screens.ScreenTestSupport.becomeMember
 import com.evronor.hsj.screens.ScreenTestSupport.roomId
+import com.evronor.hsj.screens.ScreenTestSupport.started
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,8 +56,6 @@ class TalkScreensTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun nextStarted(): Intent = shadowOf(app).nextStartedActivity
-
     @Test
     fun theTalkTabListsTheRoomsAndATapOpensOne() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, Route.Talk)).setup().get()
@@ -64,7 +63,7 @@ class TalkScreensTest {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == TalkRoomActivity::class.java.name }
+        started(TalkRoomActivity::class.java)
     }
 
     @Test
@@ -89,12 +88,11 @@ class TalkScreensTest {
     fun replyingWithTodaysMessageBringsTheCallAndATapOnItReopensIt() {
         val activity = openRoom()
         activity.findViewById<View>(R.id.send_text_image_view).performClick()
-        waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == CallActivity::class.java.name }
-        nextStarted()
+        started(CallActivity::class.java)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.only_today_voice_group).visibility)
         waitUntil { items(activity).first() is ChatItem.ChatPhoneCallActiveItem }
         row<ChatItem.ChatPhoneCallActiveItem>(activity).findViewById<View>(R.id.message_container).performClick()
-        waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == CallActivity::class.java.name }
+        started(CallActivity::class.java)
     }
 
     @Test
@@ -128,8 +126,7 @@ class TalkScreensTest {
     fun aMovieRowOpensTheMoviePlayer() {
         val activity = openRoom()
         row<ChatItem.ChatMovieItem>(activity).findViewById<View>(R.id.thumbnail_image_view).performClick()
-        waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == TalkMovieActivity::class.java.name }
-        val movie = Robolectric.buildActivity(TalkMovieActivity::class.java, nextStarted()).setup().get()
+        val movie = Robolectric.buildActivity(TalkMovieActivity::class.java, started(TalkMovieActivity::class.java)).setup().get()
         waitUntil { movie.findViewById<View>(R.id.play_image_view).visibility == View.GONE }
         movie.findViewById<View>(R.id.player_view).let { (it.parent as View).performClick() }
         waitUntil { movie.findViewById<View>(R.id.play_image_view).visibility == View.VISIBLE }
@@ -141,7 +138,7 @@ class TalkScreensTest {
         val text = row<ChatItem.ChatPartnerTextItem>(activity).findViewById<TextView>(R.id.message_text_view)
         val spanned = text.text as Spanned
         spanned.getSpans(0, spanned.length, ClickableSpan::class.java).single().onClick(text)
-        val intent = nextStarted()
+        val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertTrue(intent.dataString!!.endsWith("/media/news-yamada.html"))
     }

@@ -10,6 +10,7 @@ import com.evronor.hsj.presentation.view.MainActivity
 import com.evronor.hsj.presentation.view.home.welcome.call.WelcomeCallActivity
 import com.evronor.hsj.presentation.view.home.welcome.chat.WelcomeChatActivity
 import com.evronor.hsj.screens.ScreenTestSupport.becomeMember
+import com.evronor.hsj.screens.ScreenTestSupport.started
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
 import com.evronor.hsj.type.MemberName
 import org.junit.Assert.assertEquals
@@ -18,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +35,7 @@ class WelcomeScreensTest {
         waitUntil { chat.adapter!!.itemCount == 2 }
         activity.findViewById<View>(R.id.send_image_view).performClick()
         waitUntil { chat.adapter!!.itemCount == 3 }
-        waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == WelcomeCallActivity::class.java.name }
+        started(WelcomeCallActivity::class.java)
         waitUntil { activity.isFinishing }
     }
 
@@ -59,7 +59,7 @@ class WelcomeScreensTest {
         activity.findViewById<View>(R.id.hang_up_call_image_view).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        started(MainActivity::class.java)
         assertEquals(true, activity.isFinishing)
     }
 }
