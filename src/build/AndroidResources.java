@@ -1,8 +1,10 @@
 // Build helper, run by exec-maven-plugin as a single-file Java program:
 //   java src/build/AndroidResources.java <basedir>
-// Needs: target/aars.txt (AAR paths from dependency:build-classpath), Debian's aapt and
+// Needs: target/aars.txt and target/main-aars.txt (all and non-test AAR paths, from
+// dependency:build-classpath), Debian's aapt and
 // android-framework-res. Does what AGP would do for a Robolectric test run:
-//  1. unzips classes.jar (+ libs/*.jar) of every AAR into target/classes
+//  1. unzips classes.jar (+ libs/*.jar) of every AAR into target/classes (test-scoped AARs:
+//     target/test-classes)
 //  2. copies each AAR's res/ into target/android/libres, fixing what aapt 1 can't read
 //  3. notes the checked-in R.java files (they stay the R classes of their packages)
 //  4. runs aapt: app res + AAR res -> target/android/resources.ap_ and R.txt
@@ -42,10 +44,9 @@ public class AndroidResources {
         Files.createDirectories(work);
         Files.createDirectories(classes);
 
-        // 1. AARs: classes into target/classes, res and package names noted
-        List<Path> aars = new ArrayList<>();
-        for (String p : Files.readString(target.resolve("aars.txt")).trim().split(File.pathSeparator))
-            if (!p.isBlank()) aars.add(Paths.get(p.trim()));
+        // 1. AARs: classes into target/classes (test-scoped ones into target/test-classes), res and package names noted
+        List<Path> aars = aarList(target.resolve("aars.txt"));
+        Set<Path> mainAars = new HashSet<>(aarList(target.resolve("main-aars.txt")));
         List<String[]> libs = new ArrayList<>(); // {package, resDir, rTxt}
         for (Path aar : aars) {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
@@ -56,7 +57,7 @@ public class AndroidResources {
                     String n = e.getName();
                     if (e.isDirectory()) continue;
                     if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
-                        try (InputStream in = z.getInputStream(e)) { unzipClasses(in, classes); }
+                        try (InputStream in = z.getInputStream(e)) { unzipClasses(in, mainAars.contains(aar) ? classes : testClasses); }
                     } else if (n.startsWith("res/") || n.equals("R.txt")) {
                         Path out = dir.resolve(n);
                         Files.createDirectories(out.getParent());
@@ -219,6 +220,13 @@ public class AndroidResources {
         leftOut.forEach(l -> System.out.println("[android-res] left-out.txt names a missing file: " + l));
         System.out.println("[android-res] " + copied + " source files to compile, "
                 + (Files.exists(leftOutList) ? Files.readAllLines(leftOutList).stream().filter(l -> !l.isBlank()).count() : 0) + " left out");
+    }
+
+    static List<Path> aarList(Path file) throws IOException {
+        List<Path> aars = new ArrayList<>();
+        for (String p : Files.readString(file).trim().split(File.pathSeparator))
+            if (!p.isBlank()) aars.add(Paths.get(p.trim()));
+        return aars;
     }
 
     static void unzipClasses(InputStream jar, Path dest) throws IOException {
