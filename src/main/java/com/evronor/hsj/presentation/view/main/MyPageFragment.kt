@@ -297,13 +297,15 @@ class MyPageFragment
                     bottomNavigationViewModule.onSuccessLogout()
                     viewModel.fetchAccountItem()
                     membershipViewModel.fetch()
+                    Toast.makeText(requireContext(), R.string.main_mypage_logout_success, Toast.LENGTH_SHORT).show()
                 }
+                if (result is LogoutResult.Error) defaultErrorHandler.showErrorDialog(this@MyPageFragment, result.cause)
             }
         }
     }
 
     /**
-     * The outcome of a login or logout started from the footer.
+     * The outcome of a login started from the footer.
      */
     private fun observeLoginOut() {
         lifecycleScope.launch {
@@ -319,17 +321,6 @@ class MyPageFragment
                             .show()
                     is LoginResultStatus.Error -> defaultErrorHandler.showErrorDialog(this@MyPageFragment, result.cause)
                     LoginResultStatus.SuccessAndAlreadySelectedFavMember, LoginResultStatus.UserCancel -> {}
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            viewModel.logoutResult.collect { result ->
-                when (result) {
-                    LogoutResult.Success ->
-                        Toast.makeText(requireContext(), R.string.main_mypage_logout_success, Toast.LENGTH_SHORT).show()
-                    is LogoutResult.Error -> defaultErrorHandler.showErrorDialog(this@MyPageFragment, result.cause)
-                    LogoutResult.StartLogout -> {}
                 }
             }
         }
