@@ -1,6 +1,7 @@
 // Stand-in OpenID login server on this machine (the app's sign-in service can't be had here): signs any user in, and grants a membership only when a test sets one.
 package stub.login;
 
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -33,6 +34,7 @@ import javax.crypto.spec.SecretKeySpec;
  * {@link #setMembership} was called for, fun_id, customer_id and term_period.
  */
 public final class LoginServer {
+    private static final Gson GSON = new Gson();
     private static final Base64.Encoder B64 = Base64.getUrlEncoder().withoutPadding();
     private static final byte[] KEY = new byte[32];
     private static HttpServer server;
@@ -52,7 +54,7 @@ public final class LoginServer {
         memberships.clear();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         issuer = "http://127.0.0.1:" + server.getAddress().getPort();
-        server.createContext("/.well-known/openid-configuration", ex -> send(ex, 200, json(Map.of(
+        server.createContext("/.well-known/openid-configuration", ex -> send(ex, 200, GSON.toJson(Map.of(
                 "issuer", issuer,
                 "authorization_endpoint", issuer + "/authorize",
                 "token_endpoint", issuer + "/token",
@@ -124,7 +126,7 @@ public final class LoginServer {
         claims.put("exp", now + 3600);
         if (byCode && grant.get("nonce") != null) claims.put("nonce", grant.get("nonce"));
         claims.putAll(memberships.getOrDefault(user, Map.of()));
-        send(ex, 200, json(Map.of(
+        send(ex, 200, GSON.toJson(Map.of(
                 "access_token", UUID.randomUUID().toString(),
                 "token_type", "Bearer",
                 "expires_in", 3600,
@@ -147,7 +149,7 @@ public final class LoginServer {
     }
 
     private static String jwt(Map<String, Object> claims) {
-        String signed = b64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}") + "." + b64(json(claims));
+        String signed = b64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}") + "." + b64(GSON.toJson(claims));
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(KEY, "HmacSHA256"));
@@ -159,36 +161,6 @@ public final class LoginServer {
 
     private static String b64(String s) {
         return B64.encodeToString(s.getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** Strings, numbers and string arrays, as the responses here need. */
-    private static String json(Map<String, ?> map) {
-        StringBuilder sb = new StringBuilder("{");
-        for (Map.Entry<String, ?> e : map.entrySet()) {
-            if (sb.length() > 1) sb.append(',');
-            sb.append(quote(e.getKey())).append(':');
-            Object v = e.getValue();
-            if (v instanceof Number) {
-                sb.append(v);
-            } else if (v instanceof String[]) {
-                sb.append('[');
-                for (String s : (String[]) v) sb.append(sb.charAt(sb.length() - 1) == '[' ? "" : ",").append(quote(s));
-                sb.append(']');
-            } else {
-                sb.append(quote(String.valueOf(v)));
-            }
-        }
-        return sb.append('}').toString();
-    }
-
-    private static String quote(String s) {
-        StringBuilder sb = new StringBuilder("\"");
-        for (char c : s.toCharArray()) {
-            if (c == '"' || c == '\\') sb.append('\\').append(c);
-            else if (c < 0x20) sb.append(String.format("\\u%04x", (int) c));
-            else sb.append(c);
-        }
-        return sb.append('"').toString();
     }
 
     private static Map<String, String> form(String raw) {
