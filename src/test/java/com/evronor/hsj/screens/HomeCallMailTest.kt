@@ -15,6 +15,7 @@ import com.evronor.hsj.presentation.view.home.mail.MailListActivity
 import com.evronor.hsj.presentation.view.main.Route
 import com.evronor.hsj.screens.ScreenTestSupport.becomeMember
 import com.evronor.hsj.screens.ScreenTestSupport.graphQL
+import com.evronor.hsj.screens.ScreenTestSupport.laidOut
 import com.evronor.hsj.screens.ScreenTestSupport.started
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
 import com.evronor.hsj.type.MediaType
@@ -46,11 +47,7 @@ class HomeCallMailTest {
     ).setup().get()
 
     /** Lays the list out tall enough for every row and returns that row. */
-    private fun RecyclerView.row(position: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun RecyclerView.row(position: Int): View = laidOut(4000).findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun officialTab() = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, Route.Official)).setup()
 

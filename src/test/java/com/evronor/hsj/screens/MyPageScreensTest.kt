@@ -23,6 +23,7 @@ import com.evronor.hsj.presentation.view.mypage.SelectFavMemberExplanationActivi
 import com.evronor.hsj.presentation.view.smartphoneParts.HowToSetActivity
 import com.evronor.hsj.screens.ScreenTestSupport.becomeMember
 import com.evronor.hsj.screens.ScreenTestSupport.graphQL
+import com.evronor.hsj.screens.ScreenTestSupport.laidOut
 import com.evronor.hsj.screens.ScreenTestSupport.started
 import com.evronor.hsj.screens.ScreenTestSupport.startServer
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
@@ -64,16 +65,11 @@ class MyPageScreensTest {
         return activity to activity.findViewById(R.id.recycler_view)
     }
 
-    private fun RecyclerView.laidOut() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 20000)
-    }
-
     /** The item of a section, or null while the section is empty. */
     private fun RecyclerView.section(index: Int): View? {
         val adapters = (adapter as ConcatAdapter).adapters
         if (adapters[index].itemCount == 0) return null
-        return laidOut().findViewHolderForAdapterPosition(adapters.take(index).sumOf { it.itemCount })?.itemView
+        return laidOut(20000).findViewHolderForAdapterPosition(adapters.take(index).sumOf { it.itemCount })?.itemView
     }
 
     private fun RecyclerView.view(section: Int, id: Int): View? = section(section)?.findViewById(id)
@@ -150,7 +146,7 @@ class MyPageScreensTest {
         val button = select.findViewById<View>(R.id.btn_select_member)
         waitUntil { cards.adapter!!.itemCount == 7 }
         assertFalse(button.isEnabled)
-        cards.laidOut().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.image_view).performClick()
+        cards.laidOut(20000).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.image_view).performClick()
         waitUntil { button.isEnabled }
         button.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -193,7 +189,7 @@ class MyPageScreensTest {
         val activity = Robolectric.buildActivity(NewsActivity::class.java, started(NewsActivity::class.java)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil { list.adapter!!.itemCount == 5 }
-        val row = list.laidOut().findViewHolderForAdapterPosition(4)!!.itemView
+        val row = list.laidOut(20000).findViewHolderForAdapterPosition(4)!!.itemView
         assertEquals("2026/12/11", row.findViewById<TextView>(R.id.txt_news_date).text.toString())
         assertEquals("News 5", row.findViewById<TextView>(R.id.txt_news_title).text.toString())
         row.performClick()

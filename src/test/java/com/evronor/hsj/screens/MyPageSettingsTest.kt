@@ -24,6 +24,7 @@ import com.evronor.hsj.presentation.view.mypage.ChangeHomeBackgroundActivity
 import com.evronor.hsj.presentation.view.mypage.RegisterBirthdayActivity
 import com.evronor.hsj.presentation.view.mypage.registerBirthday.RegisterBirthdayStatus
 import com.evronor.hsj.screens.ScreenTestSupport.becomeMember
+import com.evronor.hsj.screens.ScreenTestSupport.laidOut
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -47,16 +48,11 @@ class MyPageSettingsTest {
     private fun myPage(): FragmentActivity =
         Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, Route.MyPage)).setup().get()
 
-    private fun RecyclerView.layOut() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 8000)
-    }
-
     /** The view with this id in the first row of My page's list that holds it, once the row is there. */
     private fun FragmentActivity.row(id: Int, inRowWith: Int = id): View {
         var view: View? = null
         waitUntil {
-            view = findViewById<RecyclerView>(R.id.recycler_view)?.layOut()?.children?.firstOrNull { it.findViewById<View>(inRowWith)?.isVisible == true }?.findViewById(id)
+            view = findViewById<RecyclerView>(R.id.recycler_view)?.laidOut(8000)?.children?.firstOrNull { it.findViewById<View>(inRowWith)?.isVisible == true }?.findViewById(id)
             view != null
         }
         return view!!
@@ -120,7 +116,7 @@ class MyPageSettingsTest {
             val save = screen.findViewById<View>(R.id.setting_button)
             waitUntil { (list.adapter?.itemCount ?: 0) > 1 }
             assertFalse(save.isEnabled)
-            val row = { position: Int -> list.layOut().findViewHolderForAdapterPosition(position)!!.itemView }
+            val row = { position: Int -> list.laidOut(8000).findViewHolderForAdapterPosition(position)!!.itemView }
             chosen = row(0).findViewById<TextView>(R.id.title_text_view).text
             row(0).performClick()
             waitUntil { save.isEnabled }
@@ -141,7 +137,7 @@ class MyPageSettingsTest {
         main.openForResult(main.row(R.id.btn_change, R.id.imageView_app_icon), ChangeAppIconActivity::class.java) { screen ->
             val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
             waitUntil { list.adapter?.itemCount == 12 }
-            list.layOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            list.laidOut(8000).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             val set = screen.findViewById<View>(R.id.setting_button)
             waitUntil { set.isEnabled }
             set.performClick()

@@ -10,6 +10,7 @@ import com.evronor.hsj.infra.spParts.HandleIntentAction
 import com.evronor.hsj.presentation.view.MainActivity
 import com.evronor.hsj.presentation.view.main.Route
 import com.evronor.hsj.screens.ScreenTestSupport.becomeMember
+import com.evronor.hsj.screens.ScreenTestSupport.laidOut
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,9 +36,7 @@ class MyPageWidgetJobsTest {
 
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 8000)
-            list.findViewById<View>(R.id.btn_update_spparts) != null
+            list.laidOut(8000).findViewById<View>(R.id.btn_update_spparts) != null
         }
         list.findViewById<View>(R.id.btn_update_spparts).performClick()
         waitUntil {

@@ -22,6 +22,7 @@ import com.evronor.hsj.presentation.view.smartphoneParts.HowToSetActivity
 import com.evronor.hsj.presentation.view.smartphoneParts.SpPartsDetailActivity
 import com.evronor.hsj.screens.ScreenTestSupport.becomeMember
 import com.evronor.hsj.screens.ScreenTestSupport.graphQL
+import com.evronor.hsj.screens.ScreenTestSupport.laidOut
 import com.evronor.hsj.screens.ScreenTestSupport.started
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
 import org.junit.Assert.assertEquals
@@ -42,9 +43,7 @@ class OfficialScreensTest {
         Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, Route.Official)).setup().get()
 
     private fun RecyclerView.clickRow(position: Int) {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        laidOut(4000).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.evronor.hsj.screens
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.auth.FirebaseAuth
@@ -68,6 +70,12 @@ object ScreenTestSupport {
     fun started(activity: Class<*>): Intent {
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == activity.name }
         return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+
+    /** Lays the list out 1080 px wide and this tall, so that it binds every row that fits. */
+    fun RecyclerView.laidOut(height: Int) = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, height)
     }
 
     /** Runs a GraphQL operation as this device's Firebase user and returns its data. */

@@ -18,6 +18,7 @@ import com.evronor.hsj.presentation.view.talk.movie.TalkMovieActivity
 import com.evronor.hsj.presentation.view.widget.ChatAdapter
 import com.evronor.hsj.presentation.view.widget.ChatItem
 import com.evronor.hsj.screens.ScreenTestSupport.becomeMember
+import com.evronor.hsj.screens.ScreenTestSupport.laidOut
 import com.evronor.hsj.screens.ScreenTestSupport.roomId
 import com.evronor.hsj.screens.ScreenTestSupport.started
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
@@ -51,9 +52,7 @@ class TalkScreensTest {
         val list = chat(activity)
         val position = items(activity).indexOfFirst { it is T }
         list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        return list.laidOut(1920).findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
