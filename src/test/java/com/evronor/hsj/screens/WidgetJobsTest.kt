@@ -57,11 +57,11 @@ class WidgetJobsTest {
     @Test
     fun theMiniWidgetDrawsAndAsksForTheMissingPhoto() {
         becomeMember()
-        val widgetId = shadowOf(AppWidgetManager.getInstance(app)).createWidget(DailyPhotoMiniWidgetProvider::class.java, R.layout.widget_layout_daily_mini)
+        val widgetId = widgets.createWidget(DailyPhotoMiniWidgetProvider::class.java, R.layout.widget_layout_daily_mini)
         app.broadcastIntentAction(HandleIntentAction.ForceUpdateAllWidgets)
         waitUntil { downloads().isNotEmpty() }
         // Drawn as a member's widget, without the call icon until there is new content.
-        val view = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId)
+        val view = widgets.getViewFor(widgetId)
         waitUntil { view.findViewById<View>(R.id.img_newly_content_flag).visibility == View.GONE }
     }
 
