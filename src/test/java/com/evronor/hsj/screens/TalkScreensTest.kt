@@ -110,8 +110,11 @@ class TalkScreensTest {
     fun aVoiceRowPlaysAndShowsItsState() {
         val activity = openRoom()
         row<ChatItem.ChatVoiceItem>(activity).findViewById<View>(R.id.message_container).performClick()
-        waitUntil { items(activity).filterIsInstance<ChatItem.ChatVoiceItem>().single().isPlaying }
-        assertEquals("再生中", row<ChatItem.ChatVoiceItem>(activity).findViewById<TextView>(R.id.playing_status_text_view).text)
+        // One condition: the row is rebound a frame after the list changes, and the second of voice may end meanwhile.
+        waitUntil {
+            items(activity).filterIsInstance<ChatItem.ChatVoiceItem>().single().isPlaying &&
+                row<ChatItem.ChatVoiceItem>(activity).findViewById<TextView>(R.id.playing_status_text_view).text == "再生中"
+        }
     }
 
     @Test
