@@ -46,10 +46,10 @@ class FcmServiceTest {
         service().onMessageReceived(RemoteMessage(bundleOf("from" to from, *data)))
     }
 
-    /** The one notification posted, after tapping it opened MainActivity on the tab of this fragment. */
-    private fun tapped(tab: Class<*>): Notification {
+    /** The one notification shown, once it has this text, after tapping it opened MainActivity on the tab of this fragment. */
+    private fun tapped(tab: Class<*>, text: String): Notification {
         val nm = app.getSystemService(NotificationManager::class.java)
-        waitUntil { shadowOf(nm).allNotifications.isNotEmpty() }
+        waitUntil { shadowOf(nm).allNotifications.singleOrNull()?.extras?.getString(Notification.EXTRA_TEXT) == text }
         val notification = shadowOf(nm).allNotifications.single()
         val intent = shadowOf(notification.contentIntent).savedIntent
         val main: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -92,18 +92,17 @@ class FcmServiceTest {
     fun aMailNewsPushShowsItsTitleAndOpensTheOfficialTab() {
         startServer()
         pushInTheBackground("/topics/hsj-prod-ja-android-mailNews", "body" to "新しいメール", "gcm.n.e" to "1", "gcm.n.body" to "本文")
-        val notification = tapped(OfficialFragment::class.java)
+        val notification = tapped(OfficialFragment::class.java, "本文")
         assertEquals("新しいメール", notification.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals("本文", notification.extras.getString(Notification.EXTRA_TEXT))
     }
 
     @Test
-    fun aTalkPushShowsTheMembersImageAndOpensTheTalkTab() {
+    fun aTalkPushAfterAnUntappedMailShowsTheMembersImageAndOpensTheTalkTab() {
         startServer()
+        pushInTheBackground("/topics/hsj-prod-ja-android-mailNews", "body" to "新しいメール", "gcm.n.e" to "1", "gcm.n.body" to "本文")
         val image = System.getProperty("hsj.endpoint").replace("/graphql", "/media/yamada.png")
         pushInTheBackground("/topics/hsj-prod-ja-android-talkNotifications", "body" to "山田涼介からトークが届きました", "imageUrl" to image)
-        val notification = tapped(TalkFragment::class.java)
-        assertEquals("山田涼介からトークが届きました", notification.extras.getString(Notification.EXTRA_TEXT))
+        val notification = tapped(TalkFragment::class.java, "山田涼介からトークが届きました")
         assertNotNull(notification.getLargeIcon())
     }
 }

@@ -105,7 +105,9 @@ class FcmService : Hilt_FcmService() {
                                 transition: Transition<in Bitmap>?,
                             ) {
                                 val intent = MainActivity.createIntent(applicationContext, Route.Talk)
-                                val pendingIntent = PendingIntent.getActivity(this@FcmService.applicationContext, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+                                // A request code of its own: the mail's intent differs only in its extras,
+                                // so with the mail's code an untapped mail's pending intent came back.
+                                val pendingIntent = PendingIntent.getActivity(this@FcmService.applicationContext, 1, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
                                 val notification =
                                     NotificationCompat.Builder(this@FcmService.applicationContext, channelId)
                                         .apply {
