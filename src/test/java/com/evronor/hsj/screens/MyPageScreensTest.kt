@@ -110,11 +110,17 @@ class MyPageScreensTest {
     }
 
     @Test
-    fun aMembersLoginSubscribesTheActiveAndroidTopics() {
+    fun aMembersLoginShowsTheAccountAtOnceAndSubscribesTheActiveAndroidTopics() {
         becomeMember()
-        val (activity, _) = myPage()
-        ViewModelProvider(activity)[MembershipViewModel::class.java]
-            .handleLoginResult(LoginResult.Success(AuthStateRepository(app).restore()!!))
+        // The member has a favourite already, so the login opens no other screen.
+        val state = AuthStateRepository(app).restore()!!
+        AuthStateRepository(app).clear()
+        val (activity, page) = myPage()
+        waitUntil { page.view(footer, R.id.btn_login)?.isVisible == true }
+        ViewModelProvider(activity)[MembershipViewModel::class.java].handleLoginResult(LoginResult.Success(state))
+        waitUntil { page.section(account) != null && page.view(footer, R.id.btn_logout)?.isVisible == true }
+        assertTrue(page.text(account, R.id.txt_membership_id).isNotBlank())
+        assertTrue(page.view(account, R.id.btn_register_birthday)!!.isVisible)
         waitUntil { subscribedTopics().size >= 2 }
         assertEquals(setOf("hsj-prod-ja-android-mailNews", "hsj-prod-ja-android-talkNotifications"), subscribedTopics())
     }

@@ -320,7 +320,9 @@ class MyPageFragment
                             .setPositiveButton(android.R.string.ok, null)
                             .show()
                     is LoginResultStatus.Error -> defaultErrorHandler.showErrorDialog(this@MyPageFragment, result.cause)
-                    LoginResultStatus.SuccessAndAlreadySelectedFavMember, LoginResultStatus.UserCancel -> {}
+                    // The login, now saved, opens no other screen: the account is read again here.
+                    LoginResultStatus.SuccessAndAlreadySelectedFavMember -> viewModel.fetchAccountItem()
+                    LoginResultStatus.UserCancel -> {}
                 }
             }
         }
