@@ -39,9 +39,11 @@ class TalkScreensTest {
     @Before
     fun member() = becomeMember()
 
+    /** Opens the room and, once its rows are laid out, leaves it for another activity and comes back. */
     private fun openRoom(): FragmentActivity =
-        Robolectric.buildActivity(TalkRoomActivity::class.java, TalkRoomActivity.createIntent(app, Id(roomId()))).setup().get()
-            .also { activity -> waitUntil { chat(activity).adapter!!.itemCount > 0 } }
+        Robolectric.buildActivity(TalkRoomActivity::class.java, TalkRoomActivity.createIntent(app, Id(roomId()))).setup()
+            .also { room -> waitUntil { chat(room.get()).adapter!!.itemCount > 0 }; chat(room.get()).laidOut(1920) }
+            .pause().stop().restart().start().resume().get()
 
     private fun chat(activity: FragmentActivity) = activity.findViewById<RecyclerView>(R.id.chat_recycler_view)
 

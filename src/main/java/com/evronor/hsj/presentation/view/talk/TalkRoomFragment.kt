@@ -62,8 +62,14 @@ class TalkRoomFragment : Hilt_TalkRoomFragment(R.layout.talk_room_fragment) {
             .apply { addListener(PlayerEventListener(this@TalkRoomFragment)) }
     }
 
+    /**
+     * Bound in onViewCreated, while the chat list has no rows: its rows reuse the layout's
+     * message_text_view id, so a later bind could find a row's view instead.
+     */
+    private lateinit var binding: TalkRoomFragmentBinding
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = TalkRoomFragmentBinding.bind(view)
+        binding = TalkRoomFragmentBinding.bind(view)
 
         // This closes the whole activity rather than popping only this fragment.
         binding.toolbar.setNavigationOnClickListener {
@@ -216,7 +222,6 @@ class TalkRoomFragment : Hilt_TalkRoomFragment(R.layout.talk_room_fragment) {
     }
 
     private suspend fun observeStamps() {
-        val binding = TalkRoomFragmentBinding.bind(requireView())
         viewModel.getStatus().collect { status ->
             if (status !is TalkRoomStatus.Success) return@collect
             stampAdapter.submitList(status.stampItems)
@@ -257,7 +262,6 @@ class TalkRoomFragment : Hilt_TalkRoomFragment(R.layout.talk_room_fragment) {
      * The today-only reply: its message and send button show while the room offers one.
      */
     private suspend fun observeSendState() {
-        val binding = TalkRoomFragmentBinding.bind(requireView())
         viewModel.getStatus().collect { status ->
             val todayOnlyContent = (status as? TalkRoomStatus.Success)?.todayOnlyContent
             binding.onlyTodayVoiceGroup.visibility = if (todayOnlyContent != null) View.VISIBLE else View.GONE
@@ -266,14 +270,12 @@ class TalkRoomFragment : Hilt_TalkRoomFragment(R.layout.talk_room_fragment) {
     }
 
     private suspend fun observeLoading() {
-        val binding = TalkRoomFragmentBinding.bind(requireView())
         viewModel.getStatus().collect { status ->
             binding.progressBar.visibility = if (status is TalkRoomStatus.InitStatus) View.VISIBLE else View.GONE
         }
     }
 
     private suspend fun observePreview() {
-        val binding = TalkRoomFragmentBinding.bind(requireView())
         viewModel.getStatus().collect { status ->
             val previewStamp = (status as? TalkRoomStatus.Success)?.previewStamp
             binding.stampPreviewContainer.visibility = if (previewStamp != null) View.VISIBLE else View.GONE
