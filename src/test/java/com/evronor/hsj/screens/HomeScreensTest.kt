@@ -12,6 +12,7 @@ import com.evronor.hsj.presentation.view.MainActivity
 import com.evronor.hsj.presentation.view.home.call.CallActivity
 import com.evronor.hsj.presentation.view.home.onboarding.HomeOnboardingDialogFragment
 import com.evronor.hsj.presentation.view.main.HomeFragment
+import com.evronor.hsj.presentation.view.main.MyPageFragment
 import com.evronor.hsj.presentation.view.main.Route
 import com.evronor.hsj.infra.network.graphql.name
 import com.evronor.hsj.type.MemberName
@@ -20,6 +21,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.evronor.hsj.screens.ScreenTestSupport.becomeMember
 import com.evronor.hsj.screens.ScreenTestSupport.graphQL
 import com.evronor.hsj.screens.ScreenTestSupport.started
+import com.evronor.hsj.screens.ScreenTestSupport.tapTab
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
 import java.net.ServerSocket
 import java.time.Duration
@@ -97,12 +99,17 @@ class HomeScreensTest {
     }
 
     @Test
-    fun aChosenImageBackgroundFillsTheScreenWithoutTheBanner() {
+    fun aBackgroundChosenMeanwhileShowsOnEachReturnToHome() {
         becomeMember()
-        chooseBackground("bg-yamada-1")
         val activity = homeTab().get()
-        waitUntil { activity.findViewById<View>(R.id.background_image_view)?.isShown == true }
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.default_background_image_view).visibility)
+        waitUntil { activity.findViewById<View>(R.id.default_background_image_view)?.isShown == true }
+        for ((background, view) in listOf("bg-yamada-1" to R.id.background_image_view, "bg-yamada-2" to R.id.player_view)) {
+            chooseBackground(background)
+            activity.tapTab(R.id.menu_mypage, MyPageFragment::class.java)
+            activity.tapTab(R.id.menu_home, HomeFragment::class.java)
+            waitUntil { activity.findViewById<View>(view)?.isShown == true }
+        }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.image_container).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.happy_birthday_container).visibility)
     }
 

@@ -13,6 +13,7 @@ import com.evronor.hsj.infra.spParts.ActiveSpPartsRepository
 import com.evronor.hsj.infra.spParts.AlreadyCheckHowToSetStore
 import com.evronor.hsj.infra.spParts.SpPartsType
 import com.evronor.hsj.presentation.view.MainActivity
+import com.evronor.hsj.presentation.view.main.HomeFragment
 import com.evronor.hsj.presentation.view.main.OfficialFragment
 import com.evronor.hsj.presentation.view.main.Route
 import com.evronor.hsj.presentation.view.main.official.onboarding.OfficialOnboardingDialogFragment
@@ -24,6 +25,7 @@ import com.evronor.hsj.screens.ScreenTestSupport.becomeMember
 import com.evronor.hsj.screens.ScreenTestSupport.graphQL
 import com.evronor.hsj.screens.ScreenTestSupport.laidOut
 import com.evronor.hsj.screens.ScreenTestSupport.started
+import com.evronor.hsj.screens.ScreenTestSupport.tapTab
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,17 +49,25 @@ class OfficialScreensTest {
     }
 
     @Test
-    fun theOfficialPageShowsItsSectionsAndALinkOpensInTheBrowser() {
+    fun theOfficialPageShowsItsSectionsAndOnEachVisitALinkAndTheBannerOpen() {
         becomeMember()
         graphQL("mutation { completeOnboarding { id } }")
         val activity = officialTab()
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        waitUntil { list?.adapter?.itemCount == 4 }
-        list.clickRow(2)
-        val link = list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<android.view.ViewGroup>(R.id.content_container)
-        link.getChildAt(0).performClick()
-        waitUntil { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
-        assertTrue(shadowOf(app).nextStartedActivity.dataString!!.endsWith("/media/link-site.html"))
+        repeat(3) { visit ->
+            if (visit > 0) {
+                activity.tapTab(R.id.menu_home, HomeFragment::class.java)
+                activity.tapTab(R.id.menu_official, OfficialFragment::class.java)
+            }
+            val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+            waitUntil { list?.adapter?.itemCount == 4 }
+            list.clickRow(2)
+            val link = list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<android.view.ViewGroup>(R.id.content_container)
+            link.getChildAt(0).performClick()
+            waitUntil { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+            assertTrue(shadowOf(app).nextStartedActivity.dataString!!.endsWith("/media/link-site.html"))
+            list.clickRow(0)
+            started(SmartphonePartsActivity::class.java)
+        }
     }
 
     @Test

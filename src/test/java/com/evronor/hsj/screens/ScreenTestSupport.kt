@@ -3,7 +3,9 @@ package com.evronor.hsj.screens
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.evronor.hsj.R
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.auth.FirebaseAuth
@@ -64,6 +66,12 @@ object ScreenTestSupport {
             Thread.sleep(50)
         }
         throw AssertionError("condition not met in time")
+    }
+
+    /** Taps this item of MainActivity's bottom bar and waits until its tab's fragment is shown. */
+    fun FragmentActivity.tapTab(item: Int, tab: Class<*>) {
+        findViewById<View>(item).performClick()
+        waitUntil { tab.isInstance(supportFragmentManager.findFragmentById(R.id.container)) }
     }
 
     /** The intent that starts the app's next activity, once it is one of this class. */

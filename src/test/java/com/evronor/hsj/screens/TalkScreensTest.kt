@@ -11,16 +11,21 @@ import com.evronor.hsj.R
 import com.evronor.hsj.infra.network.graphql.Id
 import com.evronor.hsj.presentation.view.MainActivity
 import com.evronor.hsj.presentation.view.home.call.CallActivity
+import com.evronor.hsj.presentation.view.main.MyPageFragment
 import com.evronor.hsj.presentation.view.main.Route
+import com.evronor.hsj.presentation.view.main.TalkFragment
+import com.evronor.hsj.presentation.view.main.talk.TalkAdapter
 import com.evronor.hsj.presentation.view.talk.TalkRoomActivity
 import com.evronor.hsj.presentation.view.talk.ZoomImageDialogFragment
 import com.evronor.hsj.presentation.view.talk.movie.TalkMovieActivity
 import com.evronor.hsj.presentation.view.widget.ChatAdapter
 import com.evronor.hsj.presentation.view.widget.ChatItem
 import com.evronor.hsj.screens.ScreenTestSupport.becomeMember
+import com.evronor.hsj.screens.ScreenTestSupport.graphQL
 import com.evronor.hsj.screens.ScreenTestSupport.laidOut
 import com.evronor.hsj.screens.ScreenTestSupport.roomId
 import com.evronor.hsj.screens.ScreenTestSupport.started
+import com.evronor.hsj.screens.ScreenTestSupport.tapTab
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,9 +63,19 @@ class TalkScreensTest {
     }
 
     @Test
-    fun theTalkTabListsTheRoomsAndATapOpensOne() {
+    fun theTalkTabListsTheRoomsWithTheirNewMessagesOnEachVisitAndATapOpensOne() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, Route.Talk)).setup().get()
         waitUntil { (activity.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0) == 7 }
+        // Each stamp sent meanwhile brings the member's next reply, which the list shows on the next visit.
+        for (reply in listOf("スタンプありがとう！", "かわいいスタンプだね")) {
+            graphQL(
+                "mutation(\$i: sendTalkInput!) { sendTalk(input: \$i) { talk { id } } }",
+                mapOf("i" to mapOf("talkRoomId" to roomId(), "type" to "STAMP", "stampCollectionId" to "stamps-basic", "stampId" to "stamp-ok"))
+            )
+            activity.tapTab(R.id.menu_mypage, MyPageFragment::class.java)
+            activity.tapTab(R.id.menu_talk, TalkFragment::class.java)
+            waitUntil { (activity.findViewById<RecyclerView>(R.id.recycler_view).adapter as TalkAdapter).currentList.any { it.message == reply } }
+        }
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

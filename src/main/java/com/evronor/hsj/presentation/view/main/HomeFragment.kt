@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -56,7 +56,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.main_home_fragment) {
     @Inject
     lateinit var cacheDataSourceFactory: CacheDataSourceProvider
 
-    private val viewModel: HomeViewModel by viewModels()
+    private val viewModel: HomeViewModel by activityViewModels()
 
     private lateinit var notificationPermissionLauncher: ActivityResultLauncher<String>
     private var exoPlayer: ExoPlayer? = null

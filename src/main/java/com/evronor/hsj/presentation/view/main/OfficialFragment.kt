@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.os.bundleOf
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -27,8 +27,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * The Official tab. Its onboarding dialog is a child fragment and reaches this fragment's view
- * model through it.
+ * The Official tab. Its view model is the activity's, as MyPage's is: MainActivity re-adds this
+ * instance on each visit, after the fragment's own store was cleared. Its onboarding dialog, a
+ * child fragment, reaches the same view model.
  */
 @AndroidEntryPoint
 class OfficialFragment : Hilt_OfficialFragment(R.layout.main_official_fragment) {
@@ -50,7 +51,7 @@ class OfficialFragment : Hilt_OfficialFragment(R.layout.main_official_fragment) 
     @Inject
     lateinit var adapter: OfficialAdapter
 
-    private val viewModel: OfficialViewModel by viewModels()
+    private val viewModel: OfficialViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val progressBar = view.findViewById<ProgressBar>(R.id.progress_bar)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
 import androidx.core.os.bundleOf
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -45,7 +45,7 @@ class TalkFragment : Hilt_TalkFragment(R.layout.main_talk_fragment) {
     @Inject
     lateinit var adapter: TalkAdapter
 
-    private val viewModel: TalkViewModel by viewModels()
+    private val viewModel: TalkViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val progressBar = view.findViewById<ProgressBar>(R.id.progress_bar)
