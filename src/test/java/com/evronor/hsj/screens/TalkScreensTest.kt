@@ -124,14 +124,17 @@ class TalkScreensTest {
     }
 
     @Test
-    fun aVoiceRowPlaysAndShowsItsState() {
+    fun aVoiceRowShowsItPlaysUntilTheVoiceEnds() {
         val activity = openRoom()
+        // The second of silence plays at once here, so the row is read as the list takes each state.
+        val shown = mutableListOf<CharSequence>()
+        chat(activity).adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
+                chat(activity).post { shown += row<ChatItem.ChatVoiceItem>(activity).findViewById<TextView>(R.id.playing_status_text_view).text }
+            }
+        })
         row<ChatItem.ChatVoiceItem>(activity).findViewById<View>(R.id.message_container).performClick()
-        // One condition: the row is rebound a frame after the list changes, and the second of voice may end meanwhile.
-        waitUntil {
-            items(activity).filterIsInstance<ChatItem.ChatVoiceItem>().single().isPlaying &&
-                row<ChatItem.ChatVoiceItem>(activity).findViewById<TextView>(R.id.playing_status_text_view).text == "再生中"
-        }
+        waitUntil { "再生中" in shown && shown.last() == "" }
     }
 
     @Test
