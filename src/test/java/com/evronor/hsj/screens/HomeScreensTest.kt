@@ -23,7 +23,7 @@ import com.evronor.hsj.screens.ScreenTestSupport.graphQL
 import com.evronor.hsj.screens.ScreenTestSupport.started
 import com.evronor.hsj.screens.ScreenTestSupport.tapTab
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
-import java.net.ServerSocket
+import com.evronor.hsj.screens.ScreenTestSupport.withServerDown
 import java.time.Duration
 import java.time.Instant
 import java.time.MonthDay
@@ -116,14 +116,10 @@ class HomeScreensTest {
     @Test
     fun homeWithoutTheServerShowsTheNetworkError() {
         becomeMember()
-        val endpoint = System.getProperty("hsj.endpoint")
-        System.setProperty("hsj.endpoint", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/graphql")
-        try {
+        withServerDown {
             Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, Route.Home)).setup()
             val networkError = app.getString(R.string.utils_errorhandler_dialog_networkerror_message)
             waitUntil { ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == networkError } }
-        } finally {
-            System.setProperty("hsj.endpoint", endpoint)
         }
     }
 

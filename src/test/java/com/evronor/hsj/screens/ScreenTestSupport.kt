@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.evronor.hsj.infra.appauth.AuthStateRepository
 import com.evronor.hsj.infra.appauth.loggedIn
 import java.net.HttpURLConnection
+import java.net.ServerSocket
 import java.net.URL
 import java.time.Duration
 import java.time.OffsetDateTime
@@ -33,6 +34,16 @@ object ScreenTestSupport {
     /** Starts the server once and points the app at it, whatever other tests set. */
     fun useServer() {
         System.setProperty("hsj.endpoint", endpoint)
+    }
+
+    /** Runs the block with the app pointed at a closed port of this machine, as if its server were down. */
+    fun withServerDown(block: () -> Unit) {
+        System.setProperty("hsj.endpoint", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/graphql")
+        try {
+            block()
+        } finally {
+            useServer()
+        }
     }
 
     /** A new default FirebaseApp, so each test's app signs in as a new user. */

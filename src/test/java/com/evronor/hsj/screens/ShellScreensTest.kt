@@ -22,9 +22,9 @@ import com.evronor.hsj.screens.ScreenTestSupport.graphQL
 import com.evronor.hsj.screens.ScreenTestSupport.startServer
 import com.evronor.hsj.screens.ScreenTestSupport.started
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
+import com.evronor.hsj.screens.ScreenTestSupport.withServerDown
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
-import java.net.ServerSocket
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,9 +69,7 @@ class ShellScreensTest {
     @Test
     fun aFirstLaunchThatCannotRegisterShowsTheNetworkError() {
         startServer()
-        val endpoint = System.getProperty("hsj.endpoint")
-        System.setProperty("hsj.endpoint", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/graphql")
-        try {
+        withServerDown {
             launch()
             // A request of an earlier test's screen may still end here and show its own dialog.
             val networkError = app.getString(R.string.utils_errorhandler_dialog_base_title)
@@ -79,8 +77,6 @@ class ShellScreensTest {
                 ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString() == networkError }
             }
             assertEquals(null, shadowOf(app).peekNextStartedActivity())
-        } finally {
-            System.setProperty("hsj.endpoint", endpoint)
         }
     }
 
