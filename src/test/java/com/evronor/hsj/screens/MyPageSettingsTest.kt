@@ -24,6 +24,7 @@ import com.evronor.hsj.presentation.view.mypage.ChangeHomeBackgroundActivity
 import com.evronor.hsj.presentation.view.mypage.RegisterBirthdayActivity
 import com.evronor.hsj.presentation.view.mypage.registerBirthday.RegisterBirthdayStatus
 import com.evronor.hsj.screens.ScreenTestSupport.becomeMember
+import com.evronor.hsj.screens.ScreenTestSupport.graphQL
 import com.evronor.hsj.screens.ScreenTestSupport.laidOut
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
 import java.time.LocalDate
@@ -128,6 +129,24 @@ class MyPageSettingsTest {
         }
         assertEquals("ホーム背景を変更しました", ShadowToast.getTextOfLatestToast())
         waitUntil { (main.row(R.id.home_background_name_text_view) as TextView).text == chosen }
+    }
+
+    @Test
+    fun aBackgroundTheServerRefusesShowsTheErrorAndStaysChosen() {
+        becomeMember()
+        val screen = Robolectric.buildActivity(ChangeHomeBackgroundActivity::class.java, ChangeHomeBackgroundActivity.createIntent(app)).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        val save = screen.findViewById<View>(R.id.setting_button)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        list.laidOut(8000).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil { save.isEnabled }
+        // The account is unlinked meanwhile, so the server answers the save with an error.
+        val account = (graphQL("{ currentUser { primaryEvronorAccount { id } } }")["currentUser"] as Map<*, *>)["primaryEvronorAccount"] as Map<*, *>
+        graphQL("mutation(\$i: DesyncEvronorAccountInput!) { desyncEvronorAccount(input: \$i) { id } }", mapOf("i" to mapOf("evronorAccountId" to account["id"])))
+        save.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && !screen.findViewById<View>(R.id.loading_container).isVisible }
+        assertTrue(save.isEnabled)
+        assertFalse(screen.isFinishing)
     }
 
     @Test

@@ -264,7 +264,7 @@ class MyPageFragment
     }
 
     private fun observeEvent(binding: MainMypageFragmentBinding) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             membershipViewModel.membershipStatus.collect { status ->
                 favoriteMemberAdapter.setMembershipStatus(status)
                 val isLogin = status is MembershipStatus.Membership || status is MembershipStatus.ExpiredMembership
@@ -273,7 +273,7 @@ class MyPageFragment
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // combine emits only after both flows have produced a value, then again whenever
             // either one changes.
             membershipViewModel.membershipStatus
@@ -283,13 +283,13 @@ class MyPageFragment
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.newsItems.collect { newsItems ->
                 newsAdapter.submitList(newsItems)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only a successful logout refreshes the account and membership data, the same refresh
             // that accountLauncher does on RESULT_OK.
             viewModel.logoutResult.collect { result ->
@@ -308,7 +308,7 @@ class MyPageFragment
      * The outcome of a login started from the footer.
      */
     private fun observeLoginOut() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             membershipViewModel.loginResultStatus.collect { result ->
                 when (result) {
                     // A member who has no favourite member yet chooses one first.

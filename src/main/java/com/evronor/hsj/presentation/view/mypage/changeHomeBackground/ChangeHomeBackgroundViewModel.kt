@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Optional
 import com.evronor.hsj.ChangeHomeBackgroundCurrentUserQuery
 import com.evronor.hsj.UpdateHomeBackgroundMutation
 import com.evronor.hsj.infra.log.Analytics
+import com.evronor.hsj.infra.network.graphql.toException
 import com.evronor.hsj.presentation.widget.isMP4
 import com.evronor.hsj.type.UpdateHomeBackgroundInput
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -45,9 +46,12 @@ class ChangeHomeBackgroundViewModel @Inject constructor(
                 return@launch
             }
 
-            // GraphQL errors leave the status at InitStatus and show no error, unlike a thrown
-            // exception.
-            if (result.hasErrors()) return@launch
+            // GraphQL errors leave the status at InitStatus and show the error, as a thrown
+            // exception does.
+            if (result.hasErrors()) {
+                showError.emit(result.toException()!!)
+                return@launch
+            }
             val primaryEvronorAccount = result.data?.currentUser?.primaryEvronorAccount
             val images = primaryEvronorAccount?.favoriteMember?.run {
                 homeBackgrounds?.map {
@@ -163,6 +167,11 @@ class ChangeHomeBackgroundViewModel @Inject constructor(
             }
             if (result.hasErrors()) {
                 Timber.w(result.toString())
+                // As on a network failure, only isLoading is reset, so the user can retry.
+                status.emit(
+                    currentStatus.copy(isLoading = false)
+                )
+                showError.emit(result.toException()!!)
                 return@launch
             }
             showSuccessChange.emit(Unit)
