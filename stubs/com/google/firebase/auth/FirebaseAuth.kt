@@ -26,6 +26,12 @@ class FirebaseAuth private constructor(private val app: FirebaseApp) {
         return Tasks.forResult(AuthResult(user))
     }
 
+    @Synchronized
+    fun signOut() {
+        prefs.edit().remove(KEY_UID).apply()
+        currentUser = null
+    }
+
     companion object {
         private const val KEY_UID = "uid"
         private var instance: FirebaseAuth? = null

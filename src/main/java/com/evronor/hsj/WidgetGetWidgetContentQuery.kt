@@ -60,7 +60,7 @@ data class WidgetGetWidgetContentQuery(
     /**
      * HOME画面のコンテンツ情報
      */
-    val homeContents: List<HomeContent>,
+    val homeContents: List<HomeContent?>,
   )
 
   /**

@@ -99,14 +99,14 @@ object WidgetGetWidgetContentQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         WidgetGetWidgetContentQuery.PrimaryEvronorAccount {
       var id: String? = null
-      var homeContents: List<WidgetGetWidgetContentQuery.HomeContent>? = null
+      var homeContents: List<WidgetGetWidgetContentQuery.HomeContent?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers each element so HomeContent can rewind the reader and read the same
-          // object again for its fragments.
-          1 -> homeContents = HomeContent.obj(true).list().fromJson(reader, customScalarAdapters)
+          // object again for its fragments; an element may be JSON null.
+          1 -> homeContents = HomeContent.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -124,7 +124,7 @@ object WidgetGetWidgetContentQuery_ResponseAdapter {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("homeContents")
-      HomeContent.obj(true).list().toJson(writer, customScalarAdapters,
+      HomeContent.obj(true).nullable().list().toJson(writer, customScalarAdapters,
           value.homeContents)
     }
   }

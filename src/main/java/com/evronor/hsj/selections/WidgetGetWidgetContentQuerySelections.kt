@@ -32,7 +32,7 @@ public object WidgetGetWidgetContentQuerySelections {
 
   private val __primaryEvronorAccount: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
-    CompiledField.Builder(name = "homeContents", type = HomeContent.type.notNull().list().notNull()).selections(__homeContents).build()
+    CompiledField.Builder(name = "homeContents", type = HomeContent.type.list().notNull()).selections(__homeContents).build()
   )
 
   private val __currentUser: List<CompiledSelection> = listOf(

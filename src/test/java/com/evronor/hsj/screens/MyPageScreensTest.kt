@@ -2,6 +2,7 @@ package com.evronor.hsj.screens
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -28,8 +29,10 @@ import com.evronor.hsj.screens.ScreenTestSupport.started
 import com.evronor.hsj.screens.ScreenTestSupport.startServer
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
+import com.google.firebase.analytics.FirebaseAnalytics
 import java.time.Duration
 import java.time.Instant
+import java.util.Collections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -40,6 +43,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -162,6 +168,7 @@ class MyPageScreensTest {
     }
 
     @Test
+    @Config(shadows = [LoggedEvents::class])
     fun aNewMembersFirstChoiceLeadsOnToTheWelcome() {
         becomeMember(favoriteMember = null, introductionDone = false)
         val (activity, _) = myPage()
@@ -174,6 +181,8 @@ class MyPageScreensTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         started(WelcomeChatActivity::class.java)
         assertTrue(select.isFinishing)
+        // Logged as the choice of a user who has not completed onboarding yet.
+        waitUntil { LoggedEvents.events.any { (name, params) -> name == "select_favorite_member" && params?.getLong("is_first") == 1L } }
     }
 
     @Test
@@ -217,5 +226,18 @@ class MyPageScreensTest {
         assertEquals(HowToSetActivity::class.java.name, open(help, R.id.view_link_1).component!!.className)
         assertEquals("https://app-info.example/how-to-use", open(help, R.id.view_link_2).dataString)
         assertEquals("https://contact.example/s/inquiry/", open(help, R.id.view_link_5).dataString)
+    }
+}
+
+/** Keeps the events that the app logs to Firebase Analytics, for a test to read. */
+@Implements(FirebaseAnalytics::class)
+class LoggedEvents {
+    @Implementation
+    fun logEvent(name: String, params: Bundle?) {
+        events += name to params
+    }
+
+    companion object {
+        val events: MutableList<Pair<String, Bundle?>> = Collections.synchronizedList(mutableListOf())
     }
 }

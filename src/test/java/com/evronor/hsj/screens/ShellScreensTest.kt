@@ -67,7 +67,7 @@ class ShellScreensTest {
     }
 
     @Test
-    fun aFirstLaunchThatCannotRegisterShowsTheNetworkError() {
+    fun aFirstLaunchThatCannotRegisterShowsTheNetworkErrorAndSignsOut() {
         startServer()
         withServerDown {
             launch()
@@ -77,6 +77,8 @@ class ShellScreensTest {
                 ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString() == networkError }
             }
             assertEquals(null, shadowOf(app).peekNextStartedActivity())
+            // So the next launch signs in and registers again.
+            assertEquals(null, FirebaseAuth.getInstance().currentUser)
         }
     }
 

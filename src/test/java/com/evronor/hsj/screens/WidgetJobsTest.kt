@@ -11,8 +11,11 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.apollographql.apollo3.api.parseJsonResponse
 import com.evronor.hsj.App
 import com.evronor.hsj.R
+import com.evronor.hsj.WidgetGetWidgetContentQuery
+import com.evronor.hsj.infra.network.ApolloClientFactory
 import com.evronor.hsj.infra.spParts.HandleIntentAction
 import com.evronor.hsj.infra.widget.DailyHomeContentShowCallIconStore
 import com.evronor.hsj.infra.widget.WidgetContentDownloadWorker
@@ -27,6 +30,7 @@ import com.evronor.hsj.presentation.widget.broadcastIntentAction
 import com.evronor.hsj.screens.ScreenTestSupport.becomeMember
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
 import java.time.Instant
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -121,5 +125,13 @@ class WidgetJobsTest {
         waitUntil { work().single().state == WorkInfo.State.SUCCEEDED }
         assertTrue(saved.length() > 0)
         waitUntil { shadowOf(app).broadcastIntents.any { it.action == HandleIntentAction.ForceUpdateAllWidgets.raw } }
+    }
+
+    @Test
+    fun theDaysAnswerIsReadWithANullHomeContent() {
+        val json = """{"data": {"currentUser": {"primaryEvronorAccount": {"id": "a", "homeContents": [null, {"__typename": "PhoneCallVoice", "id": "call-1"}]}},
+            "getDailyWidget": {"id": "w", "androidImageUrl": "https://example.com/day.png"}}}"""
+        val response = WidgetGetWidgetContentQuery().parseJsonResponse(json, ApolloClientFactory(app, OkHttpClient()).create().customScalarAdapters)
+        assertEquals(listOf(null, "call-1"), response.data!!.currentUser!!.primaryEvronorAccount!!.homeContents.map { it?.onPhoneCallVoice?.id })
     }
 }

@@ -251,7 +251,7 @@ class Analytics @Inject constructor(
         }
     }
 
-    // Runs the onboarding query and passes 1 or 0 (onboarding completed or not) to the callback
+    // Runs the onboarding query and passes 1 or 0 (onboarding not yet completed or completed) to the callback
     private suspend fun withAnalyticsCheckCompleteOnboardingQuery(isFirst: (Int) -> Unit) {
         withContext(Dispatchers.IO) {
             // Any throw inside this block, including one from the callback, is logged here and not
@@ -266,7 +266,7 @@ class Analytics @Inject constructor(
                     response.data?.currentUser?.primaryEvronorAccount?.let {
                         // The callback sits inside runCatching, so a throw from logEvent ends up
                         // in onFailure below.
-                        isFirst.invoke(if (it.hasCompletedOnboarding) 1 else 0)
+                        isFirst.invoke(if (it.hasCompletedOnboarding) 0 else 1)
                     }
                 }
             }.onFailure {

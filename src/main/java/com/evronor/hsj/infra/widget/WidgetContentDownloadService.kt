@@ -78,8 +78,8 @@ class WidgetContentDownloadService @Inject constructor(
         val hasDailyVoiceContent =
             data.currentUser?.primaryEvronorAccount?.homeContents?.find { content ->
                 when {
-                    content.onFavoriteMemberVoice?.birthdayVoiceUrl != null -> true
-                    content.onPhoneCallVoice?.id != null -> true
+                    content?.onFavoriteMemberVoice?.birthdayVoiceUrl != null -> true
+                    content?.onPhoneCallVoice?.id != null -> true
                     else -> false
                 }
             } != null
@@ -142,7 +142,7 @@ class WidgetContentDownloadService @Inject constructor(
             }
         } catch (e: Exception) {
             // エラー時にファイルを削除
-            widgetContentStorePath.getSaveFile().deleteOnExit()
+            widgetContentStorePath.getSaveFile().delete()
             // Rethrown so execute stops before the widget refresh and before the last-success date
             // is updated.
             throw e

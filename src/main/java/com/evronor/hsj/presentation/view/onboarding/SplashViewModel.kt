@@ -10,8 +10,10 @@ import com.google.firebase.messaging.ktx.messaging
 import com.evronor.hsj.SplashRegisterFirebaseUidMutation
 import com.evronor.hsj.infra.firebase.FcmTokenSender
 import com.evronor.hsj.infra.log.Analytics
+import com.evronor.hsj.infra.network.graphql.toException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -24,25 +26,29 @@ class SplashViewModel @Inject constructor(
   private val analytics: Analytics,
 ) : ViewModel() {
   val launchState = MutableStateFlow<LaunchState>(LaunchState.initValue())
+  private var launchCheck: Job? = null
 
   fun checkLaunchState(context: Context) {
-    viewModelScope.launch {
+    // The splash replays Initialize when it returns to the foreground; the check runs only once.
+    if (launchCheck != null) return
+    launchCheck = viewModelScope.launch {
       val firebaseAuth = Firebase.auth
       // An already signed-in user skips registration and stays NormalLaunch.
       var state: LaunchState = LaunchState.NormalLaunch
 
       if (firebaseAuth.currentUser == null) {
         Timber.d("create firebase account")
-        // Any exception from sign-in, reload, a missing user or the mutation becomes Error;
+        // Any exception from sign-in, reload, a missing user or the mutation, or an error in its
+        // response, becomes Error and signs the new user out, so the next launch registers again;
         // success means FirstLaunch.
         state = runCatching {
           firebaseAuth.signInAnonymously().await().let {
             it.user?.reload()?.await()
             it.user ?: throw RuntimeException("error signInAnonymously")
           }
-          apolloClient.mutation(SplashRegisterFirebaseUidMutation()).execute()
+          apolloClient.mutation(SplashRegisterFirebaseUidMutation()).execute().toException()?.let { throw it }
         }.exceptionOrNull().let {
-          it?.let { LaunchState.Error(it) } ?: LaunchState.FirstLaunch
+          it?.let { firebaseAuth.signOut(); LaunchState.Error(it) } ?: LaunchState.FirstLaunch
         }
       }
 
