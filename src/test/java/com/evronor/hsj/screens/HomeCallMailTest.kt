@@ -18,6 +18,7 @@ import com.evronor.hsj.screens.ScreenTestSupport.graphQL
 import com.evronor.hsj.screens.ScreenTestSupport.laidOut
 import com.evronor.hsj.screens.ScreenTestSupport.started
 import com.evronor.hsj.screens.ScreenTestSupport.waitUntil
+import com.evronor.hsj.screens.ScreenTestSupport.withServerDown
 import com.evronor.hsj.type.MediaType
 import com.evronor.hsj.type.MemberName
 import org.junit.Assert.assertEquals
@@ -124,5 +125,14 @@ class HomeCallMailTest {
     fun aMailWithoutAnIdShowsTheError() {
         Robolectric.buildActivity(MailDetailActivity::class.java, MailDetailActivity.createIntent(app, "")).setup()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+
+    @Test
+    fun aMailOpenedOfflineShowsTheNetworkError() {
+        withServerDown {
+            Robolectric.buildActivity(MailDetailActivity::class.java, MailDetailActivity.createIntent(app, "mail-1")).setup()
+            val networkError = app.getString(R.string.utils_errorhandler_dialog_base_title)
+            waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString() == networkError }
+        }
     }
 }

@@ -162,6 +162,7 @@ class TalkScreensTest {
         spanned.getSpans(0, spanned.length, ClickableSpan::class.java).single().onClick(text)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertTrue(intent.dataString!!.endsWith("/media/news-yamada.html"))
+        // A "|", which java.net.URI refuses, is read as a plain part of the link.
+        assertTrue(intent.dataString!!.endsWith("/media/news-yamada.html?tab=photo|movie"))
     }
 }

@@ -28,7 +28,6 @@ import com.evronor.hsj.type.TalkType
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import java.net.URI
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.delay
@@ -255,8 +254,10 @@ class TalkRoomViewModel @AssistedInject constructor(
                 return@launch
             }
 
-            val data = response.data ?: return@launch
-            val talks = data.talks ?: return@launch
+            val talks = response.data?.talks ?: run {
+                isMoreLoading = false
+                return@launch
+            }
 
             // The older page is appended after the current rows, then headers are rebuilt so a day
             // split across pages gets one header.
@@ -993,8 +994,8 @@ class TalkRoomViewModel @AssistedInject constructor(
     }
 
     fun onClickLink(item: ChatItem.ChatPartnerTextItem, url: String) {
-        // Runs outside a coroutine. URI throws on a malformed string, and host may be null.
-        analytics.tapSpecialTextLinkOnTalk(item.id, URI(url).host)
+        // Runs outside a coroutine. Uri.parse never throws; a url without a host reports an empty domain.
+        analytics.tapSpecialTextLinkOnTalk(item.id, Uri.parse(url).host.orEmpty())
     }
 
 

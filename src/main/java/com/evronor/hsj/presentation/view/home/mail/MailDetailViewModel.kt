@@ -33,8 +33,8 @@ class MailDetailViewModel @AssistedInject constructor(
     val mailNews: MutableSharedFlow<SetupMailDetailResult> = MutableSharedFlow()
 
     fun setup() {
-        // The read mutation completes before the fetch starts; read-flag errors in the response
-        // are only logged, so the fetch still runs.
+        // The read mutation completes before the fetch starts; read-flag errors, in the response
+        // or thrown, are only logged, so the fetch still runs.
         viewModelScope.launch {
             setReadFlag()
             fetchNewsItem()
@@ -47,7 +47,12 @@ class MailDetailViewModel @AssistedInject constructor(
         val data = HomeMailReadNewsMutation.Data(
             readMailNews = HomeMailReadNewsMutation.ReadMailNews(newsId.raw, true)
         )
-        val response = apolloClient.mutation(mutation).optimisticUpdates(data).execute()
+        val response = try {
+            apolloClient.mutation(mutation).optimisticUpdates(data).execute()
+        } catch (e: Exception) {
+            Timber.w(e, "error #setReadFlag")
+            return
+        }
         if (response.hasErrors()) {
             val error = response.toException()!!
             Timber.w(error, "error #setReadFlag")
@@ -55,7 +60,12 @@ class MailDetailViewModel @AssistedInject constructor(
     }
 
     private suspend fun fetchNewsItem() {
-        val response = apolloClient.query(HomeMailDetailGetNewsQuery(newsId.raw)).execute()
+        val response = try {
+            apolloClient.query(HomeMailDetailGetNewsQuery(newsId.raw)).execute()
+        } catch (e: Exception) {
+            mailNews.emit(SetupMailDetailResult.Failure(e))
+            return
+        }
         val result = if (response.hasErrors()) {
             SetupMailDetailResult.Failure(response.toException()!!)
         } else {

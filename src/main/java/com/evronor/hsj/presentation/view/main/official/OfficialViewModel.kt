@@ -146,7 +146,7 @@ class OfficialViewModel @Inject constructor(
             }
 
             if (response.hasErrors()) {
-                OfficialStatus.Failure(response.toException()!!)
+                status.emit(OfficialStatus.Failure(response.toException()!!))
                 return@launch
             }
             val currentUser = response.data?.currentUser?.primaryEvronorAccount
