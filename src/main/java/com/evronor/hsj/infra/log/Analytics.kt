@@ -251,7 +251,8 @@ class Analytics @Inject constructor(
         }
     }
 
-    // Runs the onboarding query and passes 1 or 0 (onboarding not yet completed or completed) to the callback
+    // Runs the onboarding query and passes 1 or 0 (onboarding not yet completed, or completed) to the
+    // callback
     private suspend fun withAnalyticsCheckCompleteOnboardingQuery(isFirst: (Int) -> Unit) {
         withContext(Dispatchers.IO) {
             // Any throw inside this block, including one from the callback, is logged here and not

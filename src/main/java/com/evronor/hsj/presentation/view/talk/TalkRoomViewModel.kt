@@ -994,7 +994,8 @@ class TalkRoomViewModel @AssistedInject constructor(
     }
 
     fun onClickLink(item: ChatItem.ChatPartnerTextItem, url: String) {
-        // Runs outside a coroutine. Uri.parse never throws; a url without a host reports an empty domain.
+        // Runs outside a coroutine. Uri.parse never throws, and a url without a host reports an empty
+        // domain.
         analytics.tapSpecialTextLinkOnTalk(item.id, Uri.parse(url).host.orEmpty())
     }
 
