@@ -20,10 +20,7 @@ class MainHomeStatusQuery : Query<MainHomeStatusQuery.Data> {
      */
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.evronor.hsj.type.Query.type).selections(MainHomeStatusQuerySelections.__root).build()
 
-    /**
-     * Must stay identical to OPERATION_ID.
-     */
-    override fun id(): String = "db0e6497a9db591247affe7fa8d681227981a4611b91259846b23385afc59c7b"
+    override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
