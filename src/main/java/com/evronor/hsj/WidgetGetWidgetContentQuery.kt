@@ -4,7 +4,6 @@ import android.net.Uri
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
@@ -35,7 +34,7 @@ data class WidgetGetWidgetContentQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = com.evronor.hsj.type.Query.type as CompiledType
+    type = com.evronor.hsj.type.Query.type
   )
         .selections(WidgetGetWidgetContentQuerySelections.__root)
         .build()
