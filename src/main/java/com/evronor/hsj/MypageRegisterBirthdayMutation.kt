@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.evronor.hsj.adapter.MypageRegisterBirthdayMutation_ResponseAdapter
 import com.evronor.hsj.adapter.MypageRegisterBirthdayMutation_VariablesAdapter
+import com.evronor.hsj.selections.MypageRegisterBirthdayMutationSelections
 import com.evronor.hsj.type.RegisterEvronorAccountBirthdayInput
 import java.time.LocalDate
 
@@ -39,10 +40,9 @@ data class MypageRegisterBirthdayMutation(
     MypageRegisterBirthdayMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun rootField(): CompiledField {
-    val builder = CompiledField.Builder("data", com.evronor.hsj.type.Mutation.type).selections(
-            com.evronor.hsj.selections.MypageRegisterBirthdayMutationSelections.__root
-        )
-    return builder.build()
+    return CompiledField.Builder("data", com.evronor.hsj.type.Mutation.type).selections(
+            MypageRegisterBirthdayMutationSelections.__root
+        ).build()
   }
 
   companion object {

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.evronor.hsj.adapter.MypageUnregisterJAccountMutation_ResponseAdapter
 import com.evronor.hsj.adapter.MypageUnregisterJAccountMutation_VariablesAdapter
 import com.evronor.hsj.fragment.MypageFavMember
+import com.evronor.hsj.selections.MypageUnregisterJAccountMutationSelections
 import com.evronor.hsj.type.DesyncEvronorAccountInput
 import java.time.Instant
 
@@ -52,10 +53,9 @@ data class MypageUnregisterJAccountMutation(
     MypageUnregisterJAccountMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun rootField(): CompiledField {
-    val builder = CompiledField.Builder("data", com.evronor.hsj.type.Mutation.type).selections(
-            com.evronor.hsj.selections.MypageUnregisterJAccountMutationSelections.__root
-        )
-    return builder.build()
+    return CompiledField.Builder("data", com.evronor.hsj.type.Mutation.type).selections(
+            MypageUnregisterJAccountMutationSelections.__root
+        ).build()
   }
 
   companion object {
