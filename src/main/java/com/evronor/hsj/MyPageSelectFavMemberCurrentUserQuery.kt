@@ -13,14 +13,14 @@ import com.evronor.hsj.type.MemberName
 class MyPageSelectFavMemberCurrentUserQuery() :
     Query<MyPageSelectFavMemberCurrentUserQuery.Data> {
   // The query has no variables, so all instances are equal.
-  override fun equals(other: Any?): kotlin.Boolean = other is MyPageSelectFavMemberCurrentUserQuery
+  override fun equals(other: Any?): Boolean = other is MyPageSelectFavMemberCurrentUserQuery
       && other.javaClass == javaClass
 
   /**
    * Hashes by class to match equals, so every instance hashes alike and any one can stand in for
    * another as a map or cache key.
    */
-  override fun hashCode(): kotlin.Int = this::class.hashCode()
+  override fun hashCode(): Int = this::class.hashCode()
 
   override fun id(): String = OPERATION_ID
 

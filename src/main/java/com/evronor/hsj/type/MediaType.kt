@@ -32,6 +32,6 @@ enum class MediaType(
 
     fun safeValueOf(rawValue: String): MediaType = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
 
-    fun knownValues(): Array<com.evronor.hsj.type.MediaType> = entries.filter { it != UNKNOWN__ }.toTypedArray()
+    fun knownValues(): Array<MediaType> = entries.filter { it != UNKNOWN__ }.toTypedArray()
   }
 }
