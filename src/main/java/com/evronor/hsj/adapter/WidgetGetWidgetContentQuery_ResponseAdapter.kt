@@ -149,25 +149,25 @@ object WidgetGetWidgetContentQuery_ResponseAdapter {
     }
     // If the type matches neither condition, both stay null and only __typename is kept. A type
     // may match both conditions, so both can end up set.
-    var onFavoriteMemberVoice0: WidgetGetWidgetContentQuery.OnFavoriteMemberVoice? = null
-    var onPhoneCallVoice0: WidgetGetWidgetContentQuery.OnPhoneCallVoice? = null
+    var onFavoriteMemberVoice: WidgetGetWidgetContentQuery.OnFavoriteMemberVoice? = null
+    var onPhoneCallVoice: WidgetGetWidgetContentQuery.OnPhoneCallVoice? = null
     // Each matching fragment re-reads the same object from the start
     if (possibleTypes("FavoriteMemberVoice").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename!!, customScalarAdapters.adapterContext, null)) {
+          __typename, customScalarAdapters.adapterContext, null)) {
       // Reading __typename advanced the reader inside the object. Rewinding lets the fragment
       // adapter start from the first field again.
       reader.rewind()
-      onFavoriteMemberVoice0 = OnFavoriteMemberVoice.fromJson(reader, customScalarAdapters)
+      onFavoriteMemberVoice = OnFavoriteMemberVoice.fromJson(reader, customScalarAdapters)
     }
     if (possibleTypes("PhoneCallVoice").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename!!, customScalarAdapters.adapterContext, null)) {
+          __typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
-      onPhoneCallVoice0 = OnPhoneCallVoice.fromJson(reader, customScalarAdapters)
+      onPhoneCallVoice = OnPhoneCallVoice.fromJson(reader, customScalarAdapters)
     }
     return WidgetGetWidgetContentQuery.HomeContent(
-        __typename = __typename!!,
-        onFavoriteMemberVoice = onFavoriteMemberVoice0,
-        onPhoneCallVoice = onPhoneCallVoice0
+        __typename = __typename,
+        onFavoriteMemberVoice = onFavoriteMemberVoice,
+        onPhoneCallVoice = onPhoneCallVoice
       )
     }
 
