@@ -2,6 +2,7 @@ package com.evronor.hsj.infra.spParts
 
 import android.content.Intent
 import android.os.Bundle
+import com.evronor.hsj.BuildConfig
 
 import timber.log.Timber
 
@@ -22,8 +23,7 @@ sealed class HandleIntentAction(val raw: String) {
          * instead.
          */
         fun create(intent: Intent): HandleIntentAction? {
-            val action = intent.action!!
-            return create(action)
+            return create(intent.action!!)
         }
 
         fun create(bundle: Bundle): HandleIntentAction? {
@@ -54,13 +54,13 @@ sealed class HandleIntentAction(val raw: String) {
      */
     object BootComplete : HandleIntentAction(Intent.ACTION_BOOT_COMPLETED)
 
-    object MidnightAlarm : HandleIntentAction("com.evronor.hsj.presentation.widget.AppEventHandleReceiver#MidnightAlarm")
+    object MidnightAlarm : HandleIntentAction(BuildConfig.IntentActionMidnightAlarm)
 
     object ForceUpdateAllWidgets :
-        HandleIntentAction("com.evronor.hsj.presentation.widget.ForceUpdateAllWidgets")
+        HandleIntentAction(BuildConfig.IntentActionForceUpdateWidgets)
 
     data class WidgetContentDownload(
         val isForceDownload: Boolean,
         val isRunForeground: Boolean,
-    ) : HandleIntentAction("com.evronor.hsj.infra.widget.WidgetContentDownloadWorkBroadcastReceiver")
+    ) : HandleIntentAction(BuildConfig.IntentWidgetContentDownload)
 }
