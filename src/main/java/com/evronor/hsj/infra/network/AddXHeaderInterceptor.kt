@@ -1,5 +1,6 @@
 package com.evronor.hsj.infra.network
 
+import com.evronor.hsj.BuildConfig
 import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -10,7 +11,7 @@ class AddXHeaderInterceptor @Inject constructor() : Interceptor {
         // kept alongside.
         return chain.proceed(chain.request().newBuilder()
                 .addHeader(HEADER_CLIENT, "Android")
-                .addHeader(HEADER_APP_VERSION, "5.0.0-63")
+                .addHeader(HEADER_APP_VERSION, "${BuildConfig.VERSION_NAME}-${BuildConfig.VERSION_CODE}")
                 .build())
     }
 

@@ -1,6 +1,7 @@
 package com.evronor.hsj.infra.network
 
 import android.content.Context
+import com.evronor.hsj.BuildConfig
 import com.evronor.hsj.presentation.view.forceUpdate.ForceUpdateActivity
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -17,7 +18,7 @@ class ForceUpdateHeaderInterceptor @Inject constructor(
             chain.request().newBuilder()
                 .addHeader(
                     "ITSUDEMO-JUMP-APP-ANDROID-VERSION",
-                    "5.0.0",
+                    BuildConfig.VERSION_NAME,
                 )
                 .build(),
         )
