@@ -43,19 +43,18 @@ constructor(
             return@supervisorScope try {
                 // Missing input keys read as false, so a request built without input data runs a
                 // non-forced background download.
-                val isForceUpdate = inputData.getBoolean(FORCE_DOWNLOAD, false)
+                val isForceDownload = inputData.getBoolean(FORCE_DOWNLOAD, false)
                 val isRunForeground = inputData.getBoolean(IS_RUN_FOREGROUND, false)
-                Timber.w("WidgetContentDownloadWorkBroadcastReceiver isForceUpdate: $isForceUpdate")
+                Timber.w("WidgetContentDownloadWorkBroadcastReceiver isForceDownload: $isForceDownload")
                 Timber.w("WidgetContentDownloadWorkBroadcastReceiver isRunForeground: $isRunForeground")
 
                 // Only requests enqueued with isRunForeground promote the worker to foreground.
                 // Otherwise it runs as ordinary background work.
                 if (isRunForeground) {
-                    val foregroundInfo = createForegroundInfo()
-                    setForeground(foregroundInfo)
+                    setForeground(createForegroundInfo())
                 }
 
-                widgetContentDownloadService.execute(isForceUpdate)
+                widgetContentDownloadService.execute(isForceDownload)
 
                 Result.success()
             } catch (ex: Exception) {
@@ -93,7 +92,7 @@ constructor(
                 currentDateTimeProvider.offset().toLocalDate().dayOfYear
         // The service type argument exists only from API 29. Older versions use the two-argument
         // form.
-        return if (Build.VERSION.SDK_INT >= 29) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ForegroundInfo(
                 notificationId,
                 notification,
