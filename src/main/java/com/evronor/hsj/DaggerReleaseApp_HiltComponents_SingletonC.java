@@ -1217,7 +1217,7 @@ public final class DaggerReleaseApp_HiltComponents_SingletonC {
      */
     private final FragmentCImpl fragmentCImpl = this;
 
-    private Provider<CallViewModel.Factory> factoryProvider;
+    private Provider<CallViewModel.Factory> callViewModelFactoryProvider;
 
     private Provider<WelcomeCallViewModel.Factory> welcomeCallViewModelFactoryProvider;
 
@@ -1275,7 +1275,7 @@ public final class DaggerReleaseApp_HiltComponents_SingletonC {
       // class with no state beyond singletonCImpl, so any copy works the same. The adapters use
       // DoubleCheck, so one fragment component never hands out two different adapters of the same
       // type.
-      this.factoryProvider = SingleCheck.provider(new SwitchingProvider<CallViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0));
+      this.callViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<CallViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0));
       this.welcomeCallViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<WelcomeCallViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
       this.bannerAdapterProvider = DoubleCheck.provider(new SwitchingProvider<BannerAdapter>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2));
       this.favoriteMemberAdapterProvider = DoubleCheck.provider(new SwitchingProvider<FavoriteMemberAdapter>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3));
@@ -1416,7 +1416,7 @@ public final class DaggerReleaseApp_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private CallFragment injectCallFragment2(CallFragment instance) {
       CallFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsProvider.get());
-      CallFragment_MembersInjector.injectViewModelFactory(instance, factoryProvider.get());
+      CallFragment_MembersInjector.injectViewModelFactory(instance, callViewModelFactoryProvider.get());
       return instance;
     }
 
