@@ -47,7 +47,7 @@ public class AndroidResources {
         // 1. AARs: classes into target/classes (test-scoped ones into target/test-classes), res and package names noted
         List<Path> aars = aarList(target.resolve("aars.txt"));
         Set<Path> mainAars = new HashSet<>(aarList(target.resolve("main-aars.txt")));
-        List<String[]> libs = new ArrayList<>(); // {package, resDir, rTxt}
+        List<String[]> libs = new ArrayList<>(); // {package, resDir, rTxt, name}
         for (Path aar : aars) {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
             Path dir = work.resolve("aar").resolve(name);
