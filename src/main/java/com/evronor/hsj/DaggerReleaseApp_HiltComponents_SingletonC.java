@@ -507,7 +507,7 @@ public final class DaggerReleaseApp_HiltComponents_SingletonC {
     private CountdownTextView injectCountdownTextView2(CountdownTextView instance) {
       // This is the same CurrentDateTimeProvider instance the rest of the app uses, so the
       // countdown and other time reads agree.
-      CountdownTextView_MembersInjector.injectCurrentDateTimeProvider(instance, singletonCImpl.provideDateTimeProvider.get());
+      CountdownTextView_MembersInjector.injectCurrentDateTimeProvider(instance, singletonCImpl.provideDateTimeProviderProvider.get());
       return instance;
     }
   }
@@ -664,7 +664,7 @@ public final class DaggerReleaseApp_HiltComponents_SingletonC {
           return (T) new HomeOnboardingViewModel();
 
           case 4: // com.evronor.hsj.presentation.view.main.home.HomeViewModel 
-          return (T) new HomeViewModel(singletonCImpl.provideApolloClientProvider.get(), singletonCImpl.provideDateTimeProvider.get(), singletonCImpl.provideReviewManageProvider.get(), singletonCImpl.analyticsProvider.get());
+          return (T) new HomeViewModel(singletonCImpl.provideApolloClientProvider.get(), singletonCImpl.provideDateTimeProviderProvider.get(), singletonCImpl.provideReviewManageProvider.get(), singletonCImpl.analyticsProvider.get());
 
           case 5: // com.evronor.hsj.presentation.view.home.mail.MailListViewModel 
           return (T) new MailListViewModel(singletonCImpl.provideApolloClientProvider.get());
@@ -690,7 +690,7 @@ public final class DaggerReleaseApp_HiltComponents_SingletonC {
           return (T) new OnboardingRouter();
 
           case 12: // com.evronor.hsj.presentation.view.mypage.registerBirthday.RegisterBirthdayViewModel 
-          return (T) new RegisterBirthdayViewModel(singletonCImpl.provideApolloClientProvider.get(), singletonCImpl.provideDateTimeProvider.get());
+          return (T) new RegisterBirthdayViewModel(singletonCImpl.provideApolloClientProvider.get(), singletonCImpl.provideDateTimeProviderProvider.get());
 
           case 13: // com.evronor.hsj.presentation.view.main.Router 
           return (T) new Router();
@@ -708,10 +708,10 @@ public final class DaggerReleaseApp_HiltComponents_SingletonC {
           return (T) new SplashViewModel(singletonCImpl.provideApolloClientProvider.get(), singletonCImpl.fcmTokenSenderProvider.get(), singletonCImpl.analyticsProvider.get());
 
           case 18: // com.evronor.hsj.presentation.view.main.talk.TalkViewModel 
-          return (T) new TalkViewModel(singletonCImpl.provideApolloClientProvider.get(), singletonCImpl.analyticsProvider.get(), singletonCImpl.provideDateTimeProvider.get());
+          return (T) new TalkViewModel(singletonCImpl.provideApolloClientProvider.get(), singletonCImpl.analyticsProvider.get(), singletonCImpl.provideDateTimeProviderProvider.get());
 
           case 19: // com.evronor.hsj.presentation.view.home.welcome.chat.WelcomeChatViewModel 
-          return (T) new WelcomeChatViewModel(singletonCImpl.provideApolloClientProvider.get(), singletonCImpl.analyticsProvider.get(), singletonCImpl.provideDateTimeProvider.get());
+          return (T) new WelcomeChatViewModel(singletonCImpl.provideApolloClientProvider.get(), singletonCImpl.analyticsProvider.get(), singletonCImpl.provideDateTimeProviderProvider.get());
 
           default: throw new AssertionError(id);
         }
@@ -1611,7 +1611,7 @@ public final class DaggerReleaseApp_HiltComponents_SingletonC {
           };
 
           case 2: // com.evronor.hsj.presentation.view.main.mypage.BannerAdapter 
-          return (T) new BannerAdapter(singletonCImpl.provideDateTimeProvider.get());
+          return (T) new BannerAdapter(singletonCImpl.provideDateTimeProviderProvider.get());
 
           case 3: // com.evronor.hsj.presentation.view.main.mypage.FavoriteMemberAdapter 
           return (T) new FavoriteMemberAdapter();
@@ -1647,7 +1647,7 @@ public final class DaggerReleaseApp_HiltComponents_SingletonC {
               // Every argument except talkRoomId is singleton-scoped and fetched on each create().
               // Two TalkRoomViewModels therefore share one ApolloClient, clock, Analytics and
               // OGPRepository.
-              return new TalkRoomViewModel(talkRoomId, singletonCImpl.provideApolloClientProvider.get(), singletonCImpl.provideDateTimeProvider.get(), singletonCImpl.analyticsProvider.get(), singletonCImpl.oGPRepositoryProvider.get());
+              return new TalkRoomViewModel(talkRoomId, singletonCImpl.provideApolloClientProvider.get(), singletonCImpl.provideDateTimeProviderProvider.get(), singletonCImpl.analyticsProvider.get(), singletonCImpl.oGPRepositoryProvider.get());
             }
           };
 
@@ -1681,7 +1681,7 @@ public final class DaggerReleaseApp_HiltComponents_SingletonC {
 
     private Provider<CurrentDateTimeProviderImpl> currentDateTimeProviderImplProvider;
 
-    private Provider<CurrentDateTimeProvider> provideDateTimeProvider;
+    private Provider<CurrentDateTimeProvider> provideDateTimeProviderProvider;
 
     private Provider<OkHttpClientFactoryImpl> okHttpClientFactoryImplProvider;
 
@@ -1778,7 +1778,7 @@ public final class DaggerReleaseApp_HiltComponents_SingletonC {
      * here share their stores, store path and clock.
      */
     private WidgetContentDownloadService widgetContentDownloadService() {
-      return new WidgetContentDownloadService(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), notForceUpdateApolloClientFactoryProvider.get(), provideDateTimeProvider.get(), widgetContentStorePathProvider.get(), dailyHomeContentShowCallIconStoreProvider.get(), lastSuccessContentDownloadedAtStoreProvider.get());
+      return new WidgetContentDownloadService(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), notForceUpdateApolloClientFactoryProvider.get(), provideDateTimeProviderProvider.get(), widgetContentStorePathProvider.get(), dailyHomeContentShowCallIconStoreProvider.get(), lastSuccessContentDownloadedAtStoreProvider.get());
     }
 
     /**
@@ -1856,7 +1856,7 @@ public final class DaggerReleaseApp_HiltComponents_SingletonC {
       this.notForceUpdateOkHttpClientFactoryImplProvider = DoubleCheck.provider(new SwitchingProvider<NotForceUpdateOkHttpClientFactoryImpl>(singletonCImpl, 1));
       this.provideNotForceUpdateOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 0));
       this.currentDateTimeProviderImplProvider = DoubleCheck.provider(new SwitchingProvider<CurrentDateTimeProviderImpl>(singletonCImpl, 3));
-      this.provideDateTimeProvider = DoubleCheck.provider(new SwitchingProvider<CurrentDateTimeProvider>(singletonCImpl, 2));
+      this.provideDateTimeProviderProvider = DoubleCheck.provider(new SwitchingProvider<CurrentDateTimeProvider>(singletonCImpl, 2));
       this.notForceUpdateApolloClientFactoryProvider = DoubleCheck.provider(new SwitchingProvider<NotForceUpdateApolloClientFactory>(singletonCImpl, 5));
       this.widgetContentStorePathProvider = DoubleCheck.provider(new SwitchingProvider<WidgetContentStorePath>(singletonCImpl, 6));
       this.dailyHomeContentShowCallIconStoreProvider = DoubleCheck.provider(new SwitchingProvider<DailyHomeContentShowCallIconStore>(singletonCImpl, 7));
@@ -1894,7 +1894,7 @@ public final class DaggerReleaseApp_HiltComponents_SingletonC {
       // The application gets the id 0 client, the one without ForceUpdateHeaderInterceptor, not
       // the client behind the main ApolloClient.
       App_MembersInjector.injectOkHttpClient(instance, provideNotForceUpdateOkHttpClientProvider.get());
-      App_MembersInjector.injectCurrentDateTimeProvider(instance, provideDateTimeProvider.get());
+      App_MembersInjector.injectCurrentDateTimeProvider(instance, provideDateTimeProviderProvider.get());
       // The worker factory is rebuilt on each call; see hiltWorkerFactory.
       App_MembersInjector.injectWorkerFactory(instance, hiltWorkerFactory());
       return instance;
@@ -1904,7 +1904,7 @@ public final class DaggerReleaseApp_HiltComponents_SingletonC {
     private WidgetContentDownloadWorkBroadcastReceiver injectWidgetContentDownloadWorkBroadcastReceiver2(
         WidgetContentDownloadWorkBroadcastReceiver instance) {
       // Receivers are injected from the singleton component, so they get only app-wide instances.
-      WidgetContentDownloadWorkBroadcastReceiver_MembersInjector.injectCurrentDateTimeProvider(instance, provideDateTimeProvider.get());
+      WidgetContentDownloadWorkBroadcastReceiver_MembersInjector.injectCurrentDateTimeProvider(instance, provideDateTimeProviderProvider.get());
       return instance;
     }
 
@@ -1917,7 +1917,7 @@ public final class DaggerReleaseApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private AppEventHandleReceiver injectAppEventHandleReceiver2(AppEventHandleReceiver instance) {
-      AppEventHandleReceiver_MembersInjector.injectCurrentDateTimeProvider(instance, provideDateTimeProvider.get());
+      AppEventHandleReceiver_MembersInjector.injectCurrentDateTimeProvider(instance, provideDateTimeProviderProvider.get());
       return instance;
     }
 
@@ -1929,7 +1929,7 @@ public final class DaggerReleaseApp_HiltComponents_SingletonC {
       DailyPhotoMiniWidgetProvider_MembersInjector.injectAuthStateRepository(instance, authStateRepositoryProvider.get());
       DailyPhotoMiniWidgetProvider_MembersInjector.injectDailyHomeContentShowCallIconStore(instance, dailyHomeContentShowCallIconStoreProvider.get());
       DailyPhotoMiniWidgetProvider_MembersInjector.injectAuthStateLogic(instance, authStateLogic());
-      DailyPhotoMiniWidgetProvider_MembersInjector.injectCurrentDateTimeProvider(instance, provideDateTimeProvider.get());
+      DailyPhotoMiniWidgetProvider_MembersInjector.injectCurrentDateTimeProvider(instance, provideDateTimeProviderProvider.get());
       DailyPhotoMiniWidgetProvider_MembersInjector.injectWidgetContentStorePath(instance, widgetContentStorePathProvider.get());
       return instance;
     }
@@ -1988,7 +1988,7 @@ public final class DaggerReleaseApp_HiltComponents_SingletonC {
               // Each worker gets a fresh WidgetContentDownloadService. The Context and
               // WorkerParameters come from the caller at creation time and are never cached. Only
               // the clock and the service's inputs are shared between workers.
-              return new WidgetContentDownloadWorker(appContext, params, singletonCImpl.widgetContentDownloadService(), singletonCImpl.provideDateTimeProvider.get());
+              return new WidgetContentDownloadWorker(appContext, params, singletonCImpl.widgetContentDownloadService(), singletonCImpl.provideDateTimeProviderProvider.get());
             }
           };
 
@@ -2001,7 +2001,7 @@ public final class DaggerReleaseApp_HiltComponents_SingletonC {
           return (T) new WidgetContentStorePath(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 7: // com.evronor.hsj.infra.widget.DailyHomeContentShowCallIconStore 
-          return (T) new DailyHomeContentShowCallIconStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDateTimeProvider.get());
+          return (T) new DailyHomeContentShowCallIconStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDateTimeProviderProvider.get());
 
           case 8: // com.evronor.hsj.infra.widget.LastSuccessContentDownloadedAtStore 
           return (T) new LastSuccessContentDownloadedAtStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -2042,7 +2042,7 @@ public final class DaggerReleaseApp_HiltComponents_SingletonC {
           case 16: // com.evronor.hsj.infra.appauth.AuthStateLogicImpl 
           // AuthStateLogicImpl is built once and gets the shared clock. The AuthStateLogic handed
           // out around it comes from a new authStateLogic() call each time.
-          return (T) new AuthStateLogicImpl(singletonCImpl.provideDateTimeProvider.get());
+          return (T) new AuthStateLogicImpl(singletonCImpl.provideDateTimeProviderProvider.get());
 
           case 17: // com.evronor.hsj.infra.appauth.LoginOutLogicDelegate 
           return (T) SingletonModule_ProvideLoginOutLogicDelegateFactory.provideLoginOutLogicDelegate();
