@@ -503,7 +503,7 @@ final class Store {
         Instant now = now();
         Talk mine, reaction;
         if ("STAMP".equals(input.get("type"))) {
-            Map<String, Object> stamp = stamps.get((String) input.get("stampId"));
+            Map<String, Object> stamp = stamps.get(input.get("stampId"));
             if (stamp == null || !stamp.get("collection").equals(input.get("stampCollectionId"))
                     || (stamp.get("expiresAt") != null && !now.isBefore((Instant) stamp.get("expiresAt")))) {
                 throw fail("このスタンプは使用できません");
@@ -568,7 +568,7 @@ final class Store {
     private Map<String, Object> dailyWidget(Map<String, Object> input) {
         LocalDate date = input.get("targetDate") != null ? (LocalDate) input.get("targetDate") : LocalDate.ofInstant(now(), zone());
         List<String> images = strings(seed, "dailyWidgets");
-        return Map.of("id", "daily-" + date, "androidImageUrl", url(images.get((int) Math.floorMod(date.toEpochDay(), images.size()))));
+        return Map.of("id", "daily-" + date, "androidImageUrl", url(images.get(Math.floorMod(date.toEpochDay(), images.size()))));
     }
 
     // ---- scalars and seed access
