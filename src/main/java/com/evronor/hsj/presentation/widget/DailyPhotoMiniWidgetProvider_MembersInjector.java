@@ -21,12 +21,7 @@ public final class DailyPhotoMiniWidgetProvider_MembersInjector implements Membe
 
   private final Provider<AuthStateLogic> authStateLogicProvider;
 
-  /**
-   * This field lacks the usual Provider suffix, so it shares its name with the injected
-   * CurrentDateTimeProvider value. injectMembers reads this field, while the static setter takes
-   * the value.
-   */
-  private final Provider<CurrentDateTimeProvider> currentDateTimeProvider;
+  private final Provider<CurrentDateTimeProvider> currentDateTimeProviderProvider;
 
   private final Provider<WidgetContentStorePath> widgetContentStorePathProvider;
 
@@ -34,12 +29,12 @@ public final class DailyPhotoMiniWidgetProvider_MembersInjector implements Membe
       Provider<AuthStateRepository> authStateRepositoryProvider,
       Provider<DailyHomeContentShowCallIconStore> dailyHomeContentShowCallIconStoreProvider,
       Provider<AuthStateLogic> authStateLogicProvider,
-      Provider<CurrentDateTimeProvider> currentDateTimeProvider,
+      Provider<CurrentDateTimeProvider> currentDateTimeProviderProvider,
       Provider<WidgetContentStorePath> widgetContentStorePathProvider) {
     this.authStateRepositoryProvider = authStateRepositoryProvider;
     this.dailyHomeContentShowCallIconStoreProvider = dailyHomeContentShowCallIconStoreProvider;
     this.authStateLogicProvider = authStateLogicProvider;
-    this.currentDateTimeProvider = currentDateTimeProvider;
+    this.currentDateTimeProviderProvider = currentDateTimeProviderProvider;
     this.widgetContentStorePathProvider = widgetContentStorePathProvider;
   }
 
@@ -47,9 +42,9 @@ public final class DailyPhotoMiniWidgetProvider_MembersInjector implements Membe
       Provider<AuthStateRepository> authStateRepositoryProvider,
       Provider<DailyHomeContentShowCallIconStore> dailyHomeContentShowCallIconStoreProvider,
       Provider<AuthStateLogic> authStateLogicProvider,
-      Provider<CurrentDateTimeProvider> currentDateTimeProvider,
+      Provider<CurrentDateTimeProvider> currentDateTimeProviderProvider,
       Provider<WidgetContentStorePath> widgetContentStorePathProvider) {
-    return new DailyPhotoMiniWidgetProvider_MembersInjector(authStateRepositoryProvider, dailyHomeContentShowCallIconStoreProvider, authStateLogicProvider, currentDateTimeProvider, widgetContentStorePathProvider);
+    return new DailyPhotoMiniWidgetProvider_MembersInjector(authStateRepositoryProvider, dailyHomeContentShowCallIconStoreProvider, authStateLogicProvider, currentDateTimeProviderProvider, widgetContentStorePathProvider);
   }
 
   @Override
@@ -59,9 +54,7 @@ public final class DailyPhotoMiniWidgetProvider_MembersInjector implements Membe
     injectAuthStateRepository(instance, authStateRepositoryProvider.get());
     injectDailyHomeContentShowCallIconStore(instance, dailyHomeContentShowCallIconStoreProvider.get());
     injectAuthStateLogic(instance, authStateLogicProvider.get());
-    // The field is read here to get the clock object, which is then stored in the widget's own
-    // field of the same name.
-    injectCurrentDateTimeProvider(instance, currentDateTimeProvider.get());
+    injectCurrentDateTimeProvider(instance, currentDateTimeProviderProvider.get());
     injectWidgetContentStorePath(instance, widgetContentStorePathProvider.get());
   }
 
