@@ -14,7 +14,7 @@ fun BroadcastReceiver.async(
   // Records the caller's stack here, because the coroutine's own stack trace won't show who
   // started it.
   val trace = Exception()
-  val result = goAsync()
+  val pendingResult = goAsync()
   scope.launch {
     try {
       block.invoke()
@@ -23,8 +23,8 @@ fun BroadcastReceiver.async(
       Timber.w(trace, "error broadcast logic trace")
     } finally {
       // finish() runs whether the block succeeds or fails. Any error it throws is only logged.
-      val r = runCatching { result.finish() }
-      Timber.d(r.toString())
+      val finishResult = runCatching { pendingResult.finish() }
+      Timber.d(finishResult.toString())
     }
   }
 }

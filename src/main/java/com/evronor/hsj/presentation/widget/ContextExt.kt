@@ -42,17 +42,17 @@ fun Context.setAlarm(pendingIntent: PendingIntent, targetTime: OffsetDateTime) {
   am ?: return
 
   // Epoch milliseconds built from whole seconds, so any part of a second is dropped.
-  val localTime = targetTime.toEpochSecond() * 1000L
+  val triggerAtMillis = targetTime.toEpochSecond() * 1000L
   try {
     when {
       Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
         if (am.canScheduleExactAlarms()) {
-          AlarmManagerCompat.setExactAndAllowWhileIdle(am, AlarmManager.RTC_WAKEUP, localTime, pendingIntent)
+          AlarmManagerCompat.setExactAndAllowWhileIdle(am, AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent)
         } else {
-          am.set(AlarmManager.RTC_WAKEUP, localTime, pendingIntent)
+          am.set(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent)
         }
       }
-      else -> AlarmManagerCompat.setExactAndAllowWhileIdle(am, AlarmManager.RTC_WAKEUP, localTime, pendingIntent)
+      else -> AlarmManagerCompat.setExactAndAllowWhileIdle(am, AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent)
     }
   } catch (e: SecurityException) {
     // A refused alarm is logged, and no alarm is set.
