@@ -107,9 +107,9 @@ class FcmService : Hilt_FcmService() {
                                 val intent = MainActivity.createIntent(applicationContext, Route.Talk)
                                 // A request code of its own: the mail's intent differs only in its extras,
                                 // so with the mail's code an untapped mail's pending intent came back.
-                                val pendingIntent = PendingIntent.getActivity(this@FcmService.applicationContext, 1, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+                                val pendingIntent = PendingIntent.getActivity(applicationContext, 1, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
                                 val notification =
-                                    NotificationCompat.Builder(this@FcmService.applicationContext, channelId)
+                                    NotificationCompat.Builder(applicationContext, channelId)
                                         .apply {
                                             setContentText(body)
                                             setSmallIcon(R.drawable.ic_app_notification_small)
