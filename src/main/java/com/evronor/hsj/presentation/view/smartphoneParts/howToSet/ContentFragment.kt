@@ -36,7 +36,7 @@ class ContentFragment : Fragment(R.layout.smartphoneparts_howtoset_content_fragm
         // A missing or wrongly typed argument throws IllegalArgumentException here, so the
         // fragment fails early instead of on first use.
         imgUri = requireNotNull(
-            if (33 <= Build.VERSION.SDK_INT) {
+            if (Build.VERSION_CODES.TIRAMISU <= Build.VERSION.SDK_INT) {
                 // From API 33 the typed overload is used. Below that, the deprecated untyped call
                 // is cast with as?, so a non-Uri value becomes null.
                 arguments?.getParcelable(key, Uri::class.java)
