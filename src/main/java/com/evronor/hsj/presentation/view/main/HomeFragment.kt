@@ -137,7 +137,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.main_home_fragment) {
                             binding.happyBirthdayContainer.isVisible = status.isVisibleHappyBirthday
                             status.birthdayContent?.let {
                                 binding.happyBirthdayMessageImageView.load(it.homeBirthdayImageUrl)
-                                binding.happyBirthdayCountdownTextView.start(it.limitHappyBirthdayLimit)
+                                binding.happyBirthdayCountdownTextView.start(it.happyBirthdayLimit)
                             }
                         }
                         is HomeStatus.Failure -> {

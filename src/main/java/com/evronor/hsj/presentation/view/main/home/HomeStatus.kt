@@ -15,7 +15,7 @@ sealed interface HomeStatus {
             val memberName: MemberName,
             val memberThumbnailImageUri: Uri,
             val callContent: CallContent,
-            val limitHappyBirthdayLimit: LocalDateTime
+            val happyBirthdayLimit: LocalDateTime
         ) {
             val homeBirthdayImageUrl = memberName.homeBirthdayImageUrl()
         }

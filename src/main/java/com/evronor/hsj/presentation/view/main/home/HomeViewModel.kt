@@ -194,7 +194,7 @@ class HomeViewModel @Inject constructor(
                         memberName = favoriteMemberName,
                         memberThumbnailImageUri = thumbnail,
                         callContent = CallContent(MediaType.SOUND, it),
-                        limitHappyBirthdayLimit = now.plusDays(1).truncatedTo(ChronoUnit.DAYS)
+                        happyBirthdayLimit = now.plusDays(1).truncatedTo(ChronoUnit.DAYS)
                     )
                 }
 
@@ -260,7 +260,7 @@ class HomeViewModel @Inject constructor(
             val now = currentDateTimeProvider.localDateTime()
             // After the limit the birthday entry is removed from the state instead of opening the
             // call.
-            if (birthdayContent.limitHappyBirthdayLimit < now) {
+            if (birthdayContent.happyBirthdayLimit < now) {
                 status.value = homeStatus.copy(birthdayContent = null)
                 return@launch
             }
