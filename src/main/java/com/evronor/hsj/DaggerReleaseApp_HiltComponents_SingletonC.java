@@ -1453,7 +1453,7 @@ public final class DaggerReleaseApp_HiltComponents_SingletonC {
       HomeFragment_MembersInjector.injectDefaultErrorHandler(instance, new DefaultErrorHandler());
       // A new CacheDataSourceProvider is made on each injection; the SimpleCache under it is
       // shared app-wide.
-      HomeFragment_MembersInjector.injectCacheDataSourceFactory(instance, cacheDataSourceProvider());
+      HomeFragment_MembersInjector.injectCacheDataSourceProvider(instance, cacheDataSourceProvider());
       return instance;
     }
 

@@ -54,7 +54,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.main_home_fragment) {
     lateinit var defaultErrorHandler: DefaultErrorHandler
 
     @Inject
-    lateinit var cacheDataSourceFactory: CacheDataSourceProvider
+    lateinit var cacheDataSourceProvider: CacheDataSourceProvider
 
     private val viewModel: HomeViewModel by activityViewModels()
 
@@ -207,7 +207,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.main_home_fragment) {
         val current = exoPlayer
         if (current != null && current.currentMediaItem == mediaItem) return
         val player = current ?: ExoPlayer.Builder(requireContext())
-            .setMediaSourceFactory(DefaultMediaSourceFactory(cacheDataSourceFactory.factory()))
+            .setMediaSourceFactory(DefaultMediaSourceFactory(cacheDataSourceProvider.factory()))
             .build()
             .apply {
                 repeatMode = Player.REPEAT_MODE_ALL

@@ -13,32 +13,32 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
 
   private final Provider<DefaultErrorHandler> defaultErrorHandlerProvider;
 
-  private final Provider<CacheDataSourceProvider> cacheDataSourceFactoryProvider;
+  private final Provider<CacheDataSourceProvider> cacheDataSourceProviderProvider;
 
   public HomeFragment_MembersInjector(
       Provider<Analytics> analyticsProvider,
       Provider<DefaultErrorHandler> defaultErrorHandlerProvider,
-      Provider<CacheDataSourceProvider> cacheDataSourceFactoryProvider) {
+      Provider<CacheDataSourceProvider> cacheDataSourceProviderProvider) {
     this.analyticsProvider = analyticsProvider;
     this.defaultErrorHandlerProvider = defaultErrorHandlerProvider;
-    this.cacheDataSourceFactoryProvider = cacheDataSourceFactoryProvider;
+    this.cacheDataSourceProviderProvider = cacheDataSourceProviderProvider;
   }
 
   public static MembersInjector<HomeFragment> create(
       Provider<Analytics> analyticsProvider,
       Provider<DefaultErrorHandler> defaultErrorHandlerProvider,
-      Provider<CacheDataSourceProvider> cacheDataSourceFactoryProvider) {
+      Provider<CacheDataSourceProvider> cacheDataSourceProviderProvider) {
     return new HomeFragment_MembersInjector(
         analyticsProvider,
         defaultErrorHandlerProvider,
-        cacheDataSourceFactoryProvider);
+        cacheDataSourceProviderProvider);
   }
 
   @Override
   public void injectMembers(HomeFragment instance) {
     injectAnalytics(instance, analyticsProvider.get());
     injectDefaultErrorHandler(instance, defaultErrorHandlerProvider.get());
-    injectCacheDataSourceFactory(instance, cacheDataSourceFactoryProvider.get());
+    injectCacheDataSourceProvider(instance, cacheDataSourceProviderProvider.get());
   }
 
   public static void injectAnalytics(HomeFragment instance, Analytics analytics) {
@@ -51,9 +51,9 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
     instance.defaultErrorHandler = defaultErrorHandler;
   }
 
-  public static void injectCacheDataSourceFactory(
+  public static void injectCacheDataSourceProvider(
       HomeFragment instance,
-      CacheDataSourceProvider cacheDataSourceFactory) {
-    instance.cacheDataSourceFactory = cacheDataSourceFactory;
+      CacheDataSourceProvider cacheDataSourceProvider) {
+    instance.cacheDataSourceProvider = cacheDataSourceProvider;
   }
 }
