@@ -79,13 +79,13 @@ class TalkViewModel @Inject constructor(
                 if (response.hasErrors()) {
                     // Exact string match on the server message. If any error carries it, the mock
                     // list is shown instead of a failure.
-                    val error = response
+                    val isAccountMissing = response
                         .errors
                         ?.any { it.message == "EvronorAccountIDが存在しません"  }
 
-                    // error is null when errors is null, and comparing with true treats that as
-                    // false.
-                    if (error == true) {
+                    // isAccountMissing is null when errors is null, and comparing with true treats
+                    // that as false.
+                    if (isAccountMissing == true) {
                         // モックデータを返却
                         val mock = listOf(
                             TalkItem(
