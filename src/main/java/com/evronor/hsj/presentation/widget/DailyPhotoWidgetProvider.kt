@@ -92,7 +92,7 @@ class DailyPhotoWidgetProvider : Hilt_DailyPhotoWidgetProvider() {
     async(scope) {
       // Non-members, and users with no saved auth state, get the logged-out square layout.
       if (checkMembership()) {
-        val enableFlag = dailyHomeContentShowCallIconStore.hasNewlyContent()
+        val hasNewlyContent = dailyHomeContentShowCallIconStore.hasNewlyContent()
 
         val imageUri = when {
           widgetContentStorePath.saveFile.exists() -> widgetContentStorePath.saveFile.toUri()
@@ -120,7 +120,7 @@ class DailyPhotoWidgetProvider : Hilt_DailyPhotoWidgetProvider() {
           it.setViewVisibility(
             R.id.img_newly_content_flag,
             when {
-              !enableFlag -> View.GONE
+              !hasNewlyContent -> View.GONE
               else -> View.VISIBLE
             },
           )
