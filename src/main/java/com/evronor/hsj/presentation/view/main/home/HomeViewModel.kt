@@ -144,8 +144,7 @@ class HomeViewModel @Inject constructor(
             }
             if (response.hasErrors()) {
                 // Relies on toException returning non-null whenever hasErrors is true.
-                val e = response.toException()!!
-                status.emit(HomeStatus.Failure(e))
+                status.emit(HomeStatus.Failure(response.toException()!!))
                 return@launch
             }
 
