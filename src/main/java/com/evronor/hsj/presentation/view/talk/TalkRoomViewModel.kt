@@ -145,8 +145,7 @@ class TalkRoomViewModel @AssistedInject constructor(
             )
             // Previews are fetched after Success is emitted, so the first render does not wait for
             // them, and fetchOGPIfNeeded needs Success to be set already.
-            val talks = talkRoom.talks.edges.map{ it.node.talk }
-            fetchOGPIfNeeded(talks)
+            fetchOGPIfNeeded(talkRoom.talks.edges.map{ it.node.talk })
 
         }
     }
@@ -277,8 +276,7 @@ class TalkRoomViewModel @AssistedInject constructor(
                     )
                 )
             )
-            val talks2 = talks.edges.map{ it.node.talk }
-            fetchOGPIfNeeded(talks2)
+            fetchOGPIfNeeded(talks.edges.map{ it.node.talk })
 
             isMoreLoading = false
         }
@@ -543,7 +541,7 @@ class TalkRoomViewModel @AssistedInject constructor(
         viewModelScope.launch {
             analytics.tapTalkRoomIcon(hasIconItem.talkSenderId)
 
-            this@TalkRoomViewModel.showZoomImage.emit(hasIconItem.iconUrl)
+            showZoomImage.emit(hasIconItem.iconUrl)
         }
     }
 
@@ -654,7 +652,7 @@ class TalkRoomViewModel @AssistedInject constructor(
             )
 
             val id = Random.nextLong().toString()
-            val tmpItem = ChatItem.ChatMeTextItem(
+            val sendingItem = ChatItem.ChatMeTextItem(
                 id = id,
                 createdAt = currentDateTimeProvider.localDateTime().toLocalDate(),
                 message = Text(todayOnlyContent.message),
@@ -665,7 +663,7 @@ class TalkRoomViewModel @AssistedInject constructor(
             status.emit(
                 getCurrentSuccessStatus().copy(
                     chatItems = getCurrentSuccessStatus().chatItems.copy(
-                        items = listOf(tmpItem) + getCurrentSuccessStatus().chatItems.items,
+                        items = listOf(sendingItem) + getCurrentSuccessStatus().chatItems.items,
                         isSendMe = true
                     ),
                     todayOnlyContent = null
@@ -691,7 +689,7 @@ class TalkRoomViewModel @AssistedInject constructor(
                                     currentDateTimeProvider.localDateTime().toLocalDate()
                                 )
                             ) + getCurrentSuccessStatus().chatItems.items.map { item ->
-                                if (item.id == tmpItem.id && item is ChatItem.ChatMeTextItem) {
+                                if (item.id == sendingItem.id && item is ChatItem.ChatMeTextItem) {
                                     item.copy(
                                         isSending = false
                                     )
@@ -715,7 +713,7 @@ class TalkRoomViewModel @AssistedInject constructor(
                                     currentDateTimeProvider.localDateTime().toLocalDate()
                                 )
                             ) + getCurrentSuccessStatus().chatItems.items.map { item ->
-                                if (item.id == tmpItem.id && item is ChatItem.ChatMeTextItem) {
+                                if (item.id == sendingItem.id && item is ChatItem.ChatMeTextItem) {
                                     item.copy(
                                         isSending = false
                                     )
@@ -752,7 +750,7 @@ class TalkRoomViewModel @AssistedInject constructor(
                             listOfNotNull(
                                 sendedChatItem,
                             ) + getCurrentSuccessStatus().chatItems.items.map { item ->
-                                if (item.id == tmpItem.id && item is ChatItem.ChatMeTextItem) {
+                                if (item.id == sendingItem.id && item is ChatItem.ChatMeTextItem) {
                                     item.copy(
                                         isSending = false
                                     )
@@ -782,20 +780,20 @@ class TalkRoomViewModel @AssistedInject constructor(
             it !is ChatItem.DateSectionItem
         }.groupBy {
             it.createdAt
-        }.map { param ->
-            param.value + ChatItem.DateSectionItem(
-                createdAt = param.key,
+        }.map { group ->
+            group.value + ChatItem.DateSectionItem(
+                createdAt = group.key,
                 date = when {
                     // The label is "今日" for today and "昨日" for yesterday; any other date is
                     // formatted MM/dd, so the seventh of March shows as 03/07 with no year.
-                    param.key == currentDateTimeProvider.localDateTime().toLocalDate() -> {
+                    group.key == currentDateTimeProvider.localDateTime().toLocalDate() -> {
                         "今日"
                     }
-                    param.key.isEqual(currentDateTimeProvider.localDateTime().toLocalDate().minusDays(1)) -> {
+                    group.key.isEqual(currentDateTimeProvider.localDateTime().toLocalDate().minusDays(1)) -> {
                         "昨日"
                     }
                     else -> {
-                        param.key.format(
+                        group.key.format(
                             DateTimeFormatter.ofPattern("MM/dd")
                         )
                     }
@@ -865,13 +863,11 @@ class TalkRoomViewModel @AssistedInject constructor(
 
                             // Only rows without previews are filled, so a row that already has
                             // some is never overwritten by a later fetch.
-                            val updatedItem = if (chatItem.ogpDataList.isEmpty() && matchedItem != null) {
+                            if (chatItem.ogpDataList.isEmpty() && matchedItem != null) {
                                 chatItem.copy(ogpDataList = matchedItem.ogpDataList)
                             } else {
                                 chatItem
                             }
-
-                            updatedItem
                         } else {
                             chatItem
                         }
