@@ -12,19 +12,19 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TalkRoomActivity : Hilt_TalkRoomActivity() {
     companion object {
-        private const val key = "TalkRoomActivity_id_key"
+        private const val idKey = "TalkRoomActivity_id_key"
 
         fun createIntent(context: Context, talkRoomId: Id): Intent {
             return Intent(context, TalkRoomActivity::class.java).apply {
                 // Only the raw string is stored. The talkRoomId getter rebuilds the Id.
-                putExtra(key, talkRoomId.raw)
+                putExtra(idKey, talkRoomId.raw)
             }
         }
 
         private val Intent.talkRoomId: Id
             get() {
                 // Starting this activity without createIntent fails here with a RuntimeException.
-                val idRaw = getStringExtra(key) ?: throw RuntimeException("need content id")
+                val idRaw = getStringExtra(idKey) ?: throw RuntimeException("need content id")
                 return Id(idRaw)
             }
     }
@@ -40,7 +40,7 @@ class TalkRoomActivity : Hilt_TalkRoomActivity() {
             // commitNow attaches the fragment synchronously, before onCreate returns.
             supportFragmentManager.beginTransaction().replace(
                 binding.container.id,
-                TalkRoomFragment.newInstance(talkRoomId = this.intent.talkRoomId),
+                TalkRoomFragment.newInstance(talkRoomId = intent.talkRoomId),
             ).commitNow()
         }
     }
