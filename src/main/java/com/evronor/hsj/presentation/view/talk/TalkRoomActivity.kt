@@ -24,8 +24,7 @@ class TalkRoomActivity : Hilt_TalkRoomActivity() {
         private val Intent.talkRoomId: Id
             get() {
                 // Starting this activity without createIntent fails here with a RuntimeException.
-                val idRaw = getStringExtra(idKey) ?: throw RuntimeException("need content id")
-                return Id(idRaw)
+                return Id(getStringExtra(idKey) ?: throw RuntimeException("need content id"))
             }
     }
 

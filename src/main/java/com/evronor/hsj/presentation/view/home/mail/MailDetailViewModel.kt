@@ -54,8 +54,7 @@ class MailDetailViewModel @AssistedInject constructor(
             return
         }
         if (response.hasErrors()) {
-            val error = response.toException()!!
-            Timber.w(error, "error #setReadFlag")
+            Timber.w(response.toException()!!, "error #setReadFlag")
         }
     }
 
