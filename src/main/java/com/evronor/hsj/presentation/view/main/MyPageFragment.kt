@@ -145,7 +145,7 @@ class MyPageFragment
     // The view models are activity-scoped, so other screens in the same activity share their
     // state, and that state outlives this fragment's view.
     internal val membershipViewModel: MembershipViewModel by activityViewModels()
-    internal val bottomNavigationViewModule: BottomNavigationViewModel by activityViewModels()
+    internal val bottomNavigationViewModel: BottomNavigationViewModel by activityViewModels()
 
     private val viewModel: MyPageViewModel by activityViewModels()
 
@@ -183,7 +183,7 @@ class MyPageFragment
         val binding = MainMypageFragmentBinding.bind(view)
         setupRecyclerView(binding)
         observeEvent(binding)
-        observeLoginOut()
+        observeLoginResult()
         setupClickListener()
 
         // canScheduleExactAlarms and ACTION_REQUEST_SCHEDULE_EXACT_ALARM exist only from API 31,
@@ -294,7 +294,7 @@ class MyPageFragment
             // that accountLauncher does on RESULT_OK.
             viewModel.logoutResult.collect { result ->
                 if (result is LogoutResult.Success) {
-                    bottomNavigationViewModule.onSuccessLogout()
+                    bottomNavigationViewModel.onSuccessLogout()
                     viewModel.fetchAccountItem()
                     membershipViewModel.fetch()
                     Toast.makeText(requireContext(), R.string.main_mypage_logout_success, Toast.LENGTH_SHORT).show()
@@ -307,7 +307,7 @@ class MyPageFragment
     /**
      * The outcome of a login started from the footer.
      */
-    private fun observeLoginOut() {
+    private fun observeLoginResult() {
         viewLifecycleOwner.lifecycleScope.launch {
             membershipViewModel.loginResultStatus.collect { result ->
                 when (result) {
