@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.evronor.hsj.BuildConfig
 import com.evronor.hsj.R
 import com.evronor.hsj.databinding.MainMypageItemFooterBinding
 
@@ -33,10 +34,8 @@ class FooterViewHolder(
             }
         }
 
-        // App name followed by a fixed version label
-        val packageInfo = "${itemView.context.getString(R.string.app_name)} 5.0.0(63)"
-
-        binding.txtFooter.text = packageInfo
+        // App name followed by the version name and, in brackets, the version code
+        binding.txtFooter.text = "${itemView.context.getString(R.string.app_name)} ${BuildConfig.VERSION_NAME}(${BuildConfig.VERSION_CODE})"
 
     }
 }
