@@ -33,13 +33,13 @@ data class FavoriteMemberItem(
             return if (mypageFavMember.favoriteMember == null) {
                 null
             } else {
-                // The nested name field is itself an object; name(), kana() and the icon Uri come
-                // from its imported extensions.
-                val favoriteMember = mypageFavMember.favoriteMember.name
+                // The nested name field is a MemberName; name(), kana() and the icon Uri come from
+                // its imported extensions.
+                val memberName = mypageFavMember.favoriteMember.name
                 FavoriteMemberItem(
-                    name = Text(favoriteMember.name()),
-                    kana = Text(favoriteMember.kana()),
-                    photoUri = favoriteMember.smallIconImageUrl(),
+                    name = Text(memberName.name()),
+                    kana = Text(memberName.kana()),
+                    photoUri = memberName.smallIconImageUrl(),
                     isUpdateAvailable = mypageFavMember.updateFavoriteMemberAvailability,
                     updateFavoriteMemberMessage = mypageFavMember.updateFavoriteMemberMessage,
                     homeBackgroundUri = homeBackgroundUri,
