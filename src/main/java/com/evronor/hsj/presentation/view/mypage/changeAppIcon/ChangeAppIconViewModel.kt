@@ -52,7 +52,7 @@ class ChangeAppIconViewModel @Inject constructor(
 
     fun onClickSetting() {
         viewModelScope.launch {
-            val prevStatus = status.value as? ChangeAppIconStatus ?: return@launch
+            val prevStatus = status.value
             val prevItemList = prevStatus.items
             // Needs at least one selected item; before onViewCreated fills the list this throws
             // NoSuchElementException.
