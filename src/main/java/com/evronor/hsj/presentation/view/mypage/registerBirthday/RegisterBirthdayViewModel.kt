@@ -31,7 +31,7 @@ class RegisterBirthdayViewModel @Inject constructor(
      */
     val showConfirmDialog = MutableSharedFlow<LocalDate>()
 
-    val showError = MutableSharedFlow<java.lang.Exception>()
+    val showError = MutableSharedFlow<Exception>()
 
     val showSuccessRegister = MutableSharedFlow<Unit>()
 
@@ -47,8 +47,7 @@ class RegisterBirthdayViewModel @Inject constructor(
         viewModelScope.launch {
             // Until onViewCreated has moved status to Success, register clicks do nothing.
             val success = status.value as? RegisterBirthdayStatus.Success ?: return@launch
-            val birthdayLocalDate = success.birthdayLocalDate!!
-            showConfirmDialog.emit(birthdayLocalDate)
+            showConfirmDialog.emit(success.birthdayLocalDate!!)
         }
     }
 
@@ -61,9 +60,8 @@ class RegisterBirthdayViewModel @Inject constructor(
                 val input = RegisterEvronorAccountBirthdayInput(
                     success.birthdayLocalDate!!
                 )
-                val query = MypageRegisterBirthdayMutation(input)
-                apolloClient.mutation(query).execute()
-            } catch (e: java.lang.Exception) {
+                apolloClient.mutation(MypageRegisterBirthdayMutation(input)).execute()
+            } catch (e: Exception) {
                 showError.emit(e)
                 return@launch
             }
