@@ -33,10 +33,11 @@ class SpPartsListViewModel @Inject constructor(
     }
 
     private suspend fun update() {
-        val partsList = activeSpPartsRepository.currentActiveItem()
-            .map {
-                PartsItem.create(it)
-            }
-        this.partsList.emit(partsList)
+        partsList.emit(
+            activeSpPartsRepository.currentActiveItem()
+                .map {
+                    PartsItem.create(it)
+                }
+        )
     }
 }
