@@ -57,11 +57,14 @@ object ScreenTestSupport {
 
     /**
      * The server and a new FirebaseApp. Firebase's session reporting fails on its own threads under
-     * Robolectric; any other uncaught exception fails the test in waitUntil.
+     * Robolectric; any other uncaught exception fails the test in waitUntil, unless it comes while
+     * no test's app is up, from a thread that outlived an earlier test.
      */
     fun startServer() {
         useServer()
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> if (!thread.name.startsWith("Firebase")) uncaught += e }
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            if (!thread.name.startsWith("Firebase") && RuntimeEnvironment.getApplication() != null) uncaught += e
+        }
         resetFirebase()
     }
 
