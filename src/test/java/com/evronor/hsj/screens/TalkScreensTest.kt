@@ -87,6 +87,7 @@ class TalkScreensTest {
         val activity = openRoom()
         val items = items(activity)
         assertTrue(items.first() is ChatItem.ChatPartnerTextItem)
+        waitUntil { (items(activity).first() as ChatItem.ChatPartnerTextItem).ogpDataList.singleOrNull()?.title == "news-yamada" }
         assertTrue(items.any { it is ChatItem.DateSectionItem && it.date == "今日" })
         assertEquals(4, activity.findViewById<RecyclerView>(R.id.stamp_recycler_view).adapter!!.itemCount)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.only_today_voice_group).visibility)
@@ -163,6 +164,6 @@ class TalkScreensTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         // A "|", which java.net.URI refuses, is read as a plain part of the link.
-        assertTrue(intent.dataString!!.endsWith("/media/news-yamada.html?tab=photo|movie"))
+        assertTrue(intent.dataString!!.endsWith("/media/news-yamada.html#photo|movie"))
     }
 }
